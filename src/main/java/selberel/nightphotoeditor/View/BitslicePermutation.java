@@ -1,0 +1,1115 @@
+package selberel.nightphotoeditor.View;
+
+import com.google.android.gms.internal.ads.zzbn;
+
+/**
+ * Every step is a bitwise AND, OR, XOR or NOT on fields of one state object. There are no shifts,
+ * additions or lookups, so bit k of any result depends only on bit k of its inputs. Nothing can
+ * carry between bit positions or overflow.
+ */
+public final class BitslicePermutation implements BlockTransform {
+  /**
+   * The state is held by reference, since the constructor stores the object it receives. Every
+   * change permute makes is visible to other holders of the same zzbn. Nothing is reset, so each
+   * call starts from whatever the previous call left.
+   */
+  private final zzbn state;
+
+  /**
+   * No null check is made here; a null state first fails with a NullPointerException on the first
+   * field access in permute.
+   */
+  private BitslicePermutation(zzbn state) {
+    this.state = state;
+  }
+
+  /**
+   * The marker is never read, so any value, including null, yields the same object as the private
+   * constructor.
+   */
+  public BitslicePermutation(zzbn state, ConstructorMarker marker) {
+    this(state);
+  }
+
+  // Mixes the shared state words in place; the byte arrays are not read.
+  @Override
+  public final void permute(byte[] input, byte[] output) {
+    // The two arrays are never dereferenced, so null arrays do not throw, but the state must not
+    // be null. Calls that share one state object must not overlap, because each step reads fields
+    // that another step has just written and nothing here locks.
+    this.state.zzon ^= this.state.zzng;
+    // The literal 0xFFFFFFFF is the int -1, so XOR with it flips every bit, the same as ~x; for a
+    // long field -1 widens to all ones. This step is zzkn & ~zzon: with zzkn = 0b1100 and zzon =
+    // 0b1010 the result is 0b0100.
+    this.state.zzon = this.state.zzkn & (this.state.zzon ^ 0xFFFFFFFF);
+    this.state.zzlv ^= this.state.zzlx;
+    this.state.zzol ^= this.state.zzlv;
+    this.state.zzkt ^= this.state.zzol;
+    this.state.zzon ^= this.state.zzkt;
+    this.state.zzlj ^= this.state.zzon;
+    this.state.zznx ^= this.state.zzlj;
+    // zzon is overwritten here without being read, so the value built above survives only through
+    // zzlj and zznx, which it was XORed into. Names act as scratch registers throughout, so check
+    // which value a name holds at a given point before reordering steps.
+    this.state.zzon = this.state.zznx | this.state.zzjg;
+    this.state.zzkt = this.state.zzlj ^ this.state.zzjo;
+    this.state.zzny ^= this.state.zzkt;
+    this.state.zzny = (this.state.zzjg ^ 0xFFFFFFFF) & this.state.zzny;
+    this.state.zzol = this.state.zzkt | this.state.zziy;
+    // Combined with the step above this gives (zzkt | zziy) ^ zzkt, which equals zziy & ~zzkt.
+    // With zzkt = 0b1100 and zziy = 0b1010 the OR is 0b1110 and the XOR leaves 0b0010.
+    this.state.zzol ^= this.state.zzkt;
+    this.state.zzol |= this.state.zzjg;
+    this.state.zzlv = (this.state.zzlj ^ 0xFFFFFFFF) & this.state.zzjo;
+    this.state.zzng = this.state.zzlv | this.state.zzlj;
+    this.state.zzng = (this.state.zziy ^ 0xFFFFFFFF) & this.state.zzng;
+    this.state.zzng ^= this.state.zzlj;
+    this.state.zzmy ^= this.state.zzlv;
+    this.state.zzol ^= this.state.zzmy;
+    this.state.zzmy = this.state.zzlv | this.state.zziy;
+    this.state.zzmy ^= this.state.zzlj;
+    this.state.zzmy &= this.state.zzjg;
+    this.state.zzju = (this.state.zziy ^ 0xFFFFFFFF) & this.state.zzlv;
+    this.state.zzju ^= this.state.zzkt;
+    this.state.zzkt = this.state.zzju | this.state.zzjg;
+    this.state.zzmy ^= this.state.zzju;
+    this.state.zzny ^= this.state.zzju;
+    this.state.zzny = this.state.zzii & (this.state.zzny ^ 0xFFFFFFFF);
+    this.state.zzny ^= this.state.zzol;
+    this.state.zzol = this.state.zzny & this.state.zzmu;
+    this.state.zzny |= this.state.zzmu;
+    this.state.zzju = this.state.zzjo | this.state.zzlj;
+    this.state.zzig = this.state.zzju | this.state.zzjg;
+    this.state.zzig ^= this.state.zznx;
+    this.state.zzig = this.state.zzii & (this.state.zzig ^ 0xFFFFFFFF);
+    this.state.zzig ^= this.state.zzmy;
+    this.state.zzmy = this.state.zziy ^ this.state.zzju;
+    this.state.zzkt ^= this.state.zzmy;
+    this.state.zzlp ^= this.state.zzju;
+    this.state.zzlp = (this.state.zzjg ^ 0xFFFFFFFF) & this.state.zzlp;
+    this.state.zzju = (this.state.zzjo ^ 0xFFFFFFFF) & this.state.zzlj;
+    this.state.zzmy = (this.state.zziy ^ 0xFFFFFFFF) & this.state.zzju;
+    this.state.zzmy ^= this.state.zzlv;
+    this.state.zzon ^= this.state.zzmy;
+    this.state.zzon = this.state.zzii & this.state.zzon;
+    this.state.zzju = this.state.zzlj & (this.state.zzju ^ 0xFFFFFFFF);
+    this.state.zzju |= this.state.zziy;
+    this.state.zzlp ^= this.state.zzju;
+    this.state.zzlp = this.state.zzii & this.state.zzlp;
+    this.state.zzlp ^= this.state.zzkt;
+    this.state.zzol ^= this.state.zzlp;
+    this.state.zzol ^= this.state.zzkn;
+    this.state.zzny ^= this.state.zzlp;
+    // zzmh is written only by this XOR in this method, so its earlier content is combined with
+    // zzny rather than replaced.
+    this.state.zzmh ^= this.state.zzny;
+    this.state.zzny = this.state.zziy | this.state.zzlj;
+    this.state.zzny ^= this.state.zzlj;
+    this.state.zzny |= this.state.zzjg;
+    this.state.zzny ^= this.state.zzng;
+    this.state.zzon ^= this.state.zzny;
+    this.state.zzny = this.state.zzmu & this.state.zzon;
+    this.state.zzny ^= this.state.zzig;
+    this.state.zznw ^= this.state.zzny;
+    this.state.zzon |= this.state.zzmu;
+    this.state.zzon ^= this.state.zzig;
+    // zzjl changes here, and the many later steps that read zzjl see this updated value.
+    this.state.zzjl ^= this.state.zzon;
+    this.state.zzlx &= (this.state.zzil ^ 0xFFFFFFFF);
+    this.state.zzlx ^= this.state.zznb;
+    // zznb is read by the step above before it is overwritten here. In the reverse order zzlx
+    // would receive zzid & zzjj instead of the earlier zznb.
+    this.state.zznb = this.state.zzid & this.state.zzjj;
+    this.state.zzom ^= this.state.zznb;
+    this.state.zznr ^= this.state.zzom;
+    this.state.zznr = this.state.zzjb & this.state.zznr;
+    this.state.zznr ^= this.state.zzlx;
+    this.state.zznr &= this.state.zzkn;
+    this.state.zzlx = this.state.zzil & (this.state.zznb ^ 0xFFFFFFFF);
+    this.state.zzlx = this.state.zzki ^ this.state.zzlx;
+    // The step above reads the old zzki before this step replaces it with an unrelated value.
+    // Swapping the two would feed the new zzki into zzlx.
+    this.state.zzki = this.state.zzil & this.state.zznb;
+    this.state.zzki = this.state.zzll ^ this.state.zzki;
+    this.state.zzki = this.state.zzjb & (this.state.zzki ^ 0xFFFFFFFF);
+    this.state.zzki ^= this.state.zzlx;
+    this.state.zzlr ^= this.state.zzki;
+    this.state.zzjs ^= this.state.zzlr;
+    // zzka is read on the right before it is replaced, so this step is zzjs & ~(old zzka). The
+    // same pattern recurs for zzog, zzlb and others just below.
+    this.state.zzka = this.state.zzjs & (this.state.zzka ^ 0xFFFFFFFF);
+    this.state.zzka ^= this.state.zzlq;
+    this.state.zzjn ^= this.state.zzka;
+    this.state.zzle = this.state.zzjs & this.state.zzle;
+    this.state.zzle ^= this.state.zzok;
+    this.state.zzme ^= this.state.zzle;
+    this.state.zzog = this.state.zzjs & (this.state.zzog ^ 0xFFFFFFFF);
+    this.state.zzog ^= this.state.zzkk;
+    this.state.zzir ^= this.state.zzog;
+    this.state.zzlb = this.state.zzjs & (this.state.zzlb ^ 0xFFFFFFFF);
+    this.state.zzlb ^= this.state.zznp;
+    this.state.zzlb ^= this.state.zzid;
+    this.state.zznb = this.state.zzil & (this.state.zznb ^ 0xFFFFFFFF);
+    this.state.zznb ^= this.state.zznu;
+    this.state.zznb = this.state.zzjb & (this.state.zznb ^ 0xFFFFFFFF);
+    this.state.zznb ^= this.state.zznz;
+    this.state.zznr ^= this.state.zznb;
+    this.state.zzji ^= this.state.zznr;
+    // zznr is reused here only after its value has been XORed into zzji. If this assignment moved
+    // up, zzji would change, and so would every value derived from zznr and zzji below.
+    this.state.zznr = this.state.zzjq ^ this.state.zzji;
+    this.state.zznz = this.state.zzjy & (this.state.zznr ^ 0xFFFFFFFF);
+    this.state.zznu = this.state.zzjy & this.state.zznr;
+    // (zzjy & zznr) ^ zznr equals zznr & ~zzjy. With zzjy = 0b1100 and zznr = 0b1010 this is
+    // 0b1000 ^ 0b1010 = 0b0010.
+    this.state.zznu ^= this.state.zznr;
+    this.state.zznp = this.state.zzjy & (this.state.zznr ^ 0xFFFFFFFF);
+    // (zzjy & ~zznr) ^ zznr equals zzjy | zznr: where zznr is 1 the AND part is 0, and where zznr
+    // is 0 the result is zzjy. With 0b1100 and 0b1010 this gives 0b1110.
+    this.state.zznp ^= this.state.zznr;
+    this.state.zznr = this.state.zzkg & (this.state.zznp ^ 0xFFFFFFFF);
+    this.state.zznp ^= this.state.zzkg;
+    this.state.zzog = (this.state.zzjq ^ 0xFFFFFFFF) & this.state.zzji;
+    this.state.zzmp ^= this.state.zzog;
+    this.state.zzkk = this.state.zzkg & (this.state.zzmp ^ 0xFFFFFFFF);
+    this.state.zzle = this.state.zzji & (this.state.zzog ^ 0xFFFFFFFF);
+    this.state.zzok = this.state.zzjy & (this.state.zzle ^ 0xFFFFFFFF);
+    this.state.zzok ^= this.state.zzji;
+    this.state.zzle = this.state.zzjy & (this.state.zzle ^ 0xFFFFFFFF);
+    // zzka, zzlq and zzlr each receive zzjy & ~zzji in these steps. Each is then combined with
+    // different terms, so one shared field would not work.
+    this.state.zzka = this.state.zzjy & (this.state.zzji ^ 0xFFFFFFFF);
+    this.state.zzlq = this.state.zzjy & (this.state.zzji ^ 0xFFFFFFFF);
+    this.state.zzlq ^= this.state.zzjq;
+    this.state.zzlq |= this.state.zzkg;
+    this.state.zzlr = this.state.zzjy & (this.state.zzji ^ 0xFFFFFFFF);
+    this.state.zzki = this.state.zzjq & this.state.zzji;
+    this.state.zzlx = this.state.zzki & (this.state.zzkg ^ 0xFFFFFFFF);
+    this.state.zzlx ^= this.state.zznz;
+    this.state.zzlx |= this.state.zzko;
+    this.state.zzka ^= this.state.zzki;
+    this.state.zzll = this.state.zzka & (this.state.zzkg ^ 0xFFFFFFFF);
+    this.state.zzll ^= this.state.zzmp;
+    this.state.zzll &= (this.state.zzko ^ 0xFFFFFFFF);
+    this.state.zzka &= this.state.zzkg;
+    this.state.zzka ^= this.state.zzku;
+    this.state.zzka &= (this.state.zzko ^ 0xFFFFFFFF);
+    this.state.zzka ^= this.state.zzkk;
+    this.state.zzka = this.state.zzlo & this.state.zzka;
+    this.state.zzkk = this.state.zzjy & this.state.zzki;
+    this.state.zzkk ^= this.state.zzjq;
+    // After the next step zzku and zzkk hold the same value, zzkk & zzkg. They diverge later, when
+    // zzku takes zzle and zzkk takes zzmd.
+    this.state.zzku = this.state.zzkk & this.state.zzkg;
+    this.state.zzkk &= this.state.zzkg;
+    // zzkk above read the old zzki, and this step then replaces it. The two must stay in this
+    // order.
+    this.state.zzki = this.state.zzjy & this.state.zzki;
+    this.state.zzmp = this.state.zzjq & (this.state.zzji ^ 0xFFFFFFFF);
+    this.state.zzom = this.state.zzkg & (this.state.zzmp ^ 0xFFFFFFFF);
+    this.state.zzom ^= this.state.zznu;
+    this.state.zzlx ^= this.state.zzom;
+    this.state.zzom = this.state.zzjy & (this.state.zzmp ^ 0xFFFFFFFF);
+    this.state.zzom ^= this.state.zzog;
+    this.state.zznr ^= this.state.zzom;
+    this.state.zzmj ^= this.state.zznr;
+    this.state.zzka ^= this.state.zzmj;
+    this.state.zzkh ^= this.state.zzka;
+    this.state.zzmp = this.state.zzjy & this.state.zzmp;
+    this.state.zzka = this.state.zzji | this.state.zzjq;
+    this.state.zzle ^= this.state.zzka;
+    this.state.zzlq ^= this.state.zzle;
+    this.state.zzlq |= this.state.zzko;
+    this.state.zzlq ^= this.state.zznp;
+    this.state.zzku ^= this.state.zzle;
+    this.state.zzle = this.state.zzjy & (this.state.zzka ^ 0xFFFFFFFF);
+    this.state.zzle &= this.state.zzkg;
+    this.state.zzle ^= this.state.zzmp;
+    this.state.zzll ^= this.state.zzle;
+    this.state.zzll = this.state.zzlo & (this.state.zzll ^ 0xFFFFFFFF);
+    this.state.zzll ^= this.state.zzlx;
+    this.state.zzll ^= this.state.zzil;
+    this.state.zzlx = this.state.zzll & (this.state.zzlb ^ 0xFFFFFFFF);
+    this.state.zzmd ^= this.state.zzka;
+    this.state.zzkk ^= this.state.zzmd;
+    this.state.zzmd = this.state.zzjy & (this.state.zzka ^ 0xFFFFFFFF);
+    this.state.zzmd ^= this.state.zzog;
+    this.state.zzki ^= this.state.zzka;
+    this.state.zzki = this.state.zzkg & (this.state.zzki ^ 0xFFFFFFFF);
+    this.state.zzki ^= this.state.zznz;
+    this.state.zzlr ^= this.state.zzka;
+    this.state.zzka = this.state.zzkg & (this.state.zzlr ^ 0xFFFFFFFF);
+    this.state.zzka ^= this.state.zzok;
+    this.state.zzka |= this.state.zzko;
+    this.state.zzka ^= this.state.zzki;
+    this.state.zzka = this.state.zzlo & this.state.zzka;
+    this.state.zzlr = this.state.zzkg & (this.state.zzlr ^ 0xFFFFFFFF);
+    this.state.zzlr ^= this.state.zzmd;
+    this.state.zzlr = (this.state.zzko ^ 0xFFFFFFFF) & this.state.zzlr;
+    this.state.zzlr ^= this.state.zzkk;
+    this.state.zzlr = this.state.zzlo & (this.state.zzlr ^ 0xFFFFFFFF);
+    this.state.zzlr ^= this.state.zzlq;
+    this.state.zzin ^= this.state.zzlr;
+    this.state.zzlr = this.state.zzkg & this.state.zzji;
+    this.state.zzlr ^= this.state.zznu;
+    this.state.zzlr |= this.state.zzko;
+    this.state.zzlr ^= this.state.zzku;
+    this.state.zzka ^= this.state.zzlr;
+    this.state.zzmx ^= this.state.zzka;
+    this.state.zzjm |= this.state.zzid;
+    this.state.zzjm ^= this.state.zzkd;
+    this.state.zzmr ^= this.state.zzjm;
+    this.state.zzkm ^= this.state.zzmr;
+    this.state.zzmr = this.state.zzkm | this.state.zzik;
+    // (zzkm | zzik) ^ zzik equals zzkm & ~zzik. The AND with zzis that follows keeps only the bits
+    // where zzis is set.
+    this.state.zzmr ^= this.state.zzik;
+    this.state.zzmr &= this.state.zzis;
+    this.state.zzmr ^= this.state.zzkm;
+    this.state.zzjm = this.state.zzkp & (this.state.zzkm ^ 0xFFFFFFFF);
+    this.state.zzjm ^= this.state.zziq;
+    this.state.zzkd = this.state.zzjg & (this.state.zzkm ^ 0xFFFFFFFF);
+    this.state.zzkd ^= this.state.zzkp;
+    this.state.zzka = this.state.zzke & this.state.zzkd;
+    this.state.zzlr = this.state.zzke & (this.state.zzkd ^ 0xFFFFFFFF);
+    this.state.zzku = this.state.zzkp & (this.state.zzkm ^ 0xFFFFFFFF);
+    this.state.zzku &= (this.state.zzke ^ 0xFFFFFFFF);
+    this.state.zzku = this.state.zzik & (this.state.zzku ^ 0xFFFFFFFF);
+    this.state.zznu = this.state.zzjq & (this.state.zzkm ^ 0xFFFFFFFF);
+    this.state.zznu &= (this.state.zzji ^ 0xFFFFFFFF);
+    this.state.zzlq = this.state.zzkm | this.state.zznl;
+    this.state.zzlq ^= this.state.zzmz;
+    this.state.zzkk = this.state.zzkq & (this.state.zzkm ^ 0xFFFFFFFF);
+    this.state.zzkk ^= this.state.zznk;
+    this.state.zzkk = this.state.zzis & (this.state.zzkk ^ 0xFFFFFFFF);
+    this.state.zzmd = this.state.zziq & (this.state.zzkm ^ 0xFFFFFFFF);
+    this.state.zzmd ^= this.state.zzjo;
+    this.state.zzmd = this.state.zzke & (this.state.zzmd ^ 0xFFFFFFFF);
+    this.state.zzmd ^= this.state.zzjm;
+    this.state.zzmd = this.state.zzik & this.state.zzmd;
+    this.state.zzjm = this.state.zzkm | this.state.zzjo;
+    this.state.zzjm ^= this.state.zzie;
+    this.state.zzka ^= this.state.zzjm;
+    this.state.zzjm = this.state.zzkp & (this.state.zzkm ^ 0xFFFFFFFF);
+    this.state.zzjm ^= this.state.zzjo;
+    this.state.zzjm = this.state.zzke & (this.state.zzjm ^ 0xFFFFFFFF);
+    this.state.zzki = this.state.zzjq & (this.state.zzkm ^ 0xFFFFFFFF);
+    this.state.zzki ^= this.state.zzkq;
+    this.state.zzki = this.state.zzki & this.state.zzis;
+    this.state.zzki ^= this.state.zzno;
+    this.state.zzkq = this.state.zzkm | this.state.zzmz;
+    this.state.zzkq ^= this.state.zzik;
+    this.state.zzok = this.state.zzis | this.state.zzkq;
+    this.state.zzok ^= this.state.zzno;
+    this.state.zzok &= (this.state.zzji ^ 0xFFFFFFFF);
+    this.state.zzkq &= (this.state.zzis ^ 0xFFFFFFFF);
+    this.state.zznl = this.state.zznl & (this.state.zzkm ^ 0xFFFFFFFF);
+    this.state.zznl ^= this.state.zzjq;
+    this.state.zznl = this.state.zzis & (this.state.zznl ^ 0xFFFFFFFF);
+    this.state.zznl ^= this.state.zzlq;
+    this.state.zznl |= this.state.zzji;
+    this.state.zzlq = this.state.zzkm | this.state.zznq;
+    this.state.zzlq ^= this.state.zzkp;
+    this.state.zznz = this.state.zzjo ^ this.state.zzkm;
+    this.state.zzjz |= this.state.zzkm;
+    this.state.zzjz ^= this.state.zzik;
+    this.state.zznq |= this.state.zzkm;
+    this.state.zznq ^= this.state.zziq;
+    this.state.zzlr ^= this.state.zznq;
+    this.state.zznq = this.state.zzno & (this.state.zzkm ^ 0xFFFFFFFF);
+    this.state.zznq ^= this.state.zzno;
+    this.state.zznq &= (this.state.zzis ^ 0xFFFFFFFF);
+    this.state.zznq |= this.state.zzji;
+    this.state.zzog = this.state.zzjg & (this.state.zzkm ^ 0xFFFFFFFF);
+    this.state.zzog ^= this.state.zzje;
+    this.state.zzog = this.state.zzke & (this.state.zzog ^ 0xFFFFFFFF);
+    this.state.zzje = this.state.zzjg ^ this.state.zzkm;
+    this.state.zzlf ^= this.state.zzje;
+    this.state.zzmd ^= this.state.zzlf;
+    this.state.zzno = this.state.zzkm | this.state.zzno;
+    this.state.zzno ^= this.state.zzky;
+    this.state.zzno |= this.state.zzji;
+    this.state.zzno ^= this.state.zzjz;
+    this.state.zzno |= this.state.zzja;
+    this.state.zzmf &= (this.state.zzkm ^ 0xFFFFFFFF);
+    this.state.zzmf ^= this.state.zzjo;
+    this.state.zzmf = this.state.zzke & (this.state.zzmf ^ 0xFFFFFFFF);
+    this.state.zzmf ^= this.state.zznz;
+    this.state.zznk ^= this.state.zzkm;
+    this.state.zzkk ^= this.state.zznk;
+    this.state.zznl ^= this.state.zzkk;
+    this.state.zzno ^= this.state.zznl;
+    this.state.zzkb ^= this.state.zzno;
+    // All three fields receive zzkb | zzjl. Afterwards zzno takes zzku, zznl takes zzom and zzkk
+    // takes zzih, so each holds its own running value. Merging them into one field would mix those
+    // paths.
+    this.state.zzno = this.state.zzkb | this.state.zzjl;
+    this.state.zznl = this.state.zzkb | this.state.zzjl;
+    this.state.zzkk = this.state.zzkb | this.state.zzjl;
+    this.state.zznk = this.state.zzjl & (this.state.zzkb ^ 0xFFFFFFFF);
+    this.state.zzld ^= this.state.zzkm;
+    this.state.zznz = this.state.zzke & this.state.zzld;
+    this.state.zznz ^= this.state.zzlq;
+    this.state.zzlq = this.state.zzik & (this.state.zznz ^ 0xFFFFFFFF);
+    this.state.zzlq ^= this.state.zznz;
+    this.state.zzlq &= (this.state.zzjw ^ 0xFFFFFFFF);
+    this.state.zznz = this.state.zzke & this.state.zzld;
+    this.state.zznz ^= this.state.zzje;
+    this.state.zznz &= this.state.zzik;
+    this.state.zznz ^= this.state.zzmf;
+    this.state.zzlq ^= this.state.zznz;
+    this.state.zzif ^= this.state.zzlq;
+    this.state.zzld |= this.state.zzke;
+    this.state.zzld = this.state.zzik & (this.state.zzld ^ 0xFFFFFFFF);
+    this.state.zzlq = this.state.zzkm | this.state.zzmz;
+    this.state.zzlq &= (this.state.zzji ^ 0xFFFFFFFF);
+    this.state.zzlq ^= this.state.zzmr;
+    this.state.zzlq &= (this.state.zzja ^ 0xFFFFFFFF);
+    this.state.zzmr = this.state.zzkm | this.state.zzkp;
+    this.state.zzmr ^= this.state.zzjg;
+    this.state.zzjm ^= this.state.zzmr;
+    this.state.zzku ^= this.state.zzjm;
+    this.state.zzls = this.state.zzmr ^ this.state.zzls;
+    this.state.zzls = this.state.zzik & (this.state.zzls ^ 0xFFFFFFFF);
+    this.state.zzls ^= this.state.zzlr;
+    this.state.zzlr = this.state.zzkm | this.state.zzmz;
+    // (zzkm | zzmz) ^ zzmz equals zzkm & ~zzmz.
+    this.state.zzlr ^= this.state.zzmz;
+    this.state.zznu ^= this.state.zzlr;
+    this.state.zznu |= this.state.zzja;
+    this.state.zzlr = this.state.zzkm | this.state.zzjg;
+    this.state.zzlr = this.state.zzke & (this.state.zzlr ^ 0xFFFFFFFF);
+    this.state.zzlr ^= this.state.zziq;
+    this.state.zzlr = this.state.zzik & (this.state.zzlr ^ 0xFFFFFFFF);
+    this.state.zzlr ^= this.state.zzjo;
+    this.state.zzlr |= this.state.zzjw;
+    this.state.zzlr ^= this.state.zzmd;
+    this.state.zziz ^= this.state.zzlr;
+    this.state.zzlr = this.state.zzir & (this.state.zziz ^ 0xFFFFFFFF);
+    this.state.zzmd = this.state.zziz ^ this.state.zzir;
+    this.state.zziq = this.state.zzke & (this.state.zzkm ^ 0xFFFFFFFF);
+    this.state.zziq ^= this.state.zzkd;
+    this.state.zzld ^= this.state.zziq;
+    this.state.zzld |= this.state.zzjw;
+    this.state.zzld ^= this.state.zzku;
+    this.state.zzih ^= this.state.zzld;
+    this.state.zzld = this.state.zzih & (this.state.zzkb ^ 0xFFFFFFFF);
+    this.state.zzku = this.state.zzih & (this.state.zzjl ^ 0xFFFFFFFF);
+    this.state.zziq = this.state.zzku & (this.state.zzkb ^ 0xFFFFFFFF);
+    // zzkd and zzmr both start as zzku & ~zzkb. They then diverge: zzkd later takes zzom and zzmr
+    // takes zznp.
+    this.state.zzkd = this.state.zzku & (this.state.zzkb ^ 0xFFFFFFFF);
+    this.state.zzmr = this.state.zzku & (this.state.zzkb ^ 0xFFFFFFFF);
+    this.state.zzjm = this.state.zzkb | this.state.zzih;
+    // (zzkb | zzih) ^ zzih equals zzkb & ~zzih.
+    this.state.zzjm ^= this.state.zzih;
+    this.state.zznz = this.state.zzjl ^ this.state.zzih;
+    this.state.zzmf = this.state.zznz & (this.state.zzkb ^ 0xFFFFFFFF);
+    this.state.zzld ^= this.state.zznz;
+    this.state.zzje = this.state.zznz & (this.state.zzkb ^ 0xFFFFFFFF);
+    this.state.zznz = this.state.zzkb | this.state.zznz;
+    this.state.zznz ^= this.state.zzjl;
+    this.state.zzkk ^= this.state.zzih;
+    this.state.zzky = this.state.zzkb | this.state.zzih;
+    this.state.zzky ^= this.state.zzku;
+    this.state.zzlf = this.state.zzih ^ this.state.zzkb;
+    this.state.zzle = this.state.zzih & (this.state.zzkb ^ 0xFFFFFFFF);
+    this.state.zzmp = this.state.zzih & (this.state.zzkb ^ 0xFFFFFFFF);
+    this.state.zznp = this.state.zzjl | this.state.zzih;
+    this.state.zznk = this.state.zznp ^ this.state.zznk;
+    this.state.zzmj = this.state.zzkb | this.state.zznp;
+    this.state.zzmj ^= this.state.zzku;
+    this.state.zzmr ^= this.state.zznp;
+    this.state.zzmp ^= this.state.zznp;
+    this.state.zzku = this.state.zznp & (this.state.zzih ^ 0xFFFFFFFF);
+    this.state.zzno ^= this.state.zzku;
+    this.state.zzku = this.state.zzkb | this.state.zznp;
+    this.state.zznr = this.state.zzkb | this.state.zzih;
+    this.state.zzom = this.state.zzjl & (this.state.zzih ^ 0xFFFFFFFF);
+    this.state.zzon = this.state.zzom & (this.state.zzkb ^ 0xFFFFFFFF);
+    this.state.zzon ^= this.state.zzjl;
+    this.state.zzle ^= this.state.zzom;
+    this.state.zzig = this.state.zzom & (this.state.zzkb ^ 0xFFFFFFFF);
+    this.state.zzig ^= this.state.zznp;
+    this.state.zzje ^= this.state.zzom;
+    this.state.zzom = this.state.zzjl & this.state.zzih;
+    this.state.zzmf ^= this.state.zzom;
+    this.state.zznl ^= this.state.zzom;
+    this.state.zzkd ^= this.state.zzom;
+    this.state.zzny = this.state.zzkb | this.state.zzom;
+    this.state.zzny ^= this.state.zzjl;
+    this.state.zzom = this.state.zzih & (this.state.zzom ^ 0xFFFFFFFF);
+    this.state.zzng = this.state.zzmz & (this.state.zzkm ^ 0xFFFFFFFF);
+    this.state.zzng ^= this.state.zzjq;
+    this.state.zzmk ^= this.state.zzng;
+    this.state.zzmk = this.state.zzmk & (this.state.zzji ^ 0xFFFFFFFF);
+    this.state.zzmk ^= this.state.zzki;
+    this.state.zzmk |= this.state.zzja;
+    this.state.zzkq ^= this.state.zzng;
+    this.state.zzok ^= this.state.zzkq;
+    this.state.zznu ^= this.state.zzok;
+    this.state.zzmv ^= this.state.zznu;
+    this.state.zznu = this.state.zzih & (this.state.zzmv ^ 0xFFFFFFFF);
+    this.state.zzok = this.state.zzkh & (this.state.zzmv ^ 0xFFFFFFFF);
+    this.state.zzie &= (this.state.zzkm ^ 0xFFFFFFFF);
+    this.state.zzie ^= this.state.zzkp;
+    this.state.zzog ^= this.state.zzie;
+    this.state.zzog = this.state.zzik & this.state.zzog;
+    this.state.zzog ^= this.state.zzka;
+    this.state.zzog |= this.state.zzjw;
+    this.state.zzog ^= this.state.zzls;
+    this.state.zzog ^= this.state.zzit;
+    // zzls, zzka and zzie are overwritten here only after their earlier values were folded into
+    // zzog above. Moving these three assignments up would change zzog and everything that depends
+    // on it.
+    this.state.zzls = this.state.zzlb | this.state.zzog;
+    this.state.zzka = this.state.zzog & (this.state.zzlb ^ 0xFFFFFFFF);
+    this.state.zzie = this.state.zzll | this.state.zzog;
+    this.state.zzmz &= (this.state.zzkm ^ 0xFFFFFFFF);
+    this.state.zzmz &= (this.state.zzis ^ 0xFFFFFFFF);
+    this.state.zzmz ^= this.state.zzkm;
+    this.state.zzmz |= this.state.zzji;
+    this.state.zzmz ^= this.state.zzmc;
+    this.state.zzlq ^= this.state.zzmz;
+    this.state.zzjj ^= this.state.zzlq;
+    this.state.zzlq = this.state.zzjq & (this.state.zzkm ^ 0xFFFFFFFF);
+    this.state.zzlq ^= this.state.zzik;
+    this.state.zzlq &= (this.state.zzis ^ 0xFFFFFFFF);
+    this.state.zzlq ^= this.state.zzjz;
+    this.state.zznq ^= this.state.zzlq;
+    this.state.zzmk ^= this.state.zznq;
+    this.state.zzkf ^= this.state.zzmk;
+    this.state.zzmk = this.state.zzkf | this.state.zzol;
+    this.state.zzoc &= (this.state.zzid ^ 0xFFFFFFFF);
+    this.state.zzoc ^= this.state.zziu;
+    this.state.zzoc = this.state.zzkn & this.state.zzoc;
+    this.state.zzoc ^= this.state.zzkr;
+    this.state.zzim ^= this.state.zzoc;
+    this.state.zzoc = this.state.zznv ^ this.state.zzim;
+    this.state.zzkr = this.state.zzim & (this.state.zznh ^ 0xFFFFFFFF);
+    this.state.zziu = this.state.zzlo & this.state.zzkr;
+    this.state.zzkr = this.state.zzlo & (this.state.zzkr ^ 0xFFFFFFFF);
+    this.state.zzkr ^= this.state.zzoe;
+    this.state.zzkr = this.state.zzml & this.state.zzkr;
+    this.state.zznq = this.state.zzim & (this.state.zzmo ^ 0xFFFFFFFF);
+    this.state.zznq ^= this.state.zznh;
+    this.state.zznq = this.state.zzlo & this.state.zznq;
+    this.state.zzlq = this.state.zzim & (this.state.zznh ^ 0xFFFFFFFF);
+    this.state.zzlq ^= this.state.zzmo;
+    this.state.zzjz = this.state.zzlo & this.state.zzlq;
+    this.state.zzjz ^= this.state.zzoc;
+    this.state.zzkr ^= this.state.zzjz;
+    this.state.zzjz = this.state.zzlo | this.state.zzlq;
+    this.state.zzjz = this.state.zzml & this.state.zzjz;
+    this.state.zzoc = this.state.zzim & this.state.zznh;
+    this.state.zzoc ^= this.state.zzlg;
+    this.state.zzmz = this.state.zzlo & this.state.zzoc;
+    this.state.zzoc = this.state.zzlo & this.state.zzoc;
+    this.state.zzmc = this.state.zzim & this.state.zznh;
+    this.state.zzmc ^= this.state.zzmo;
+    this.state.zzmc = this.state.zzlo & (this.state.zzmc ^ 0xFFFFFFFF);
+    this.state.zzkp = this.state.zzim & (this.state.zznh ^ 0xFFFFFFFF);
+    this.state.zzkp ^= this.state.zzlg;
+    this.state.zzoc ^= this.state.zzkp;
+    this.state.zzoc = this.state.zzml & (this.state.zzoc ^ 0xFFFFFFFF);
+    this.state.zzkp = this.state.zzim & (this.state.zznh ^ 0xFFFFFFFF);
+    this.state.zzkp ^= this.state.zzoe;
+    this.state.zzkp = this.state.zzlo & this.state.zzkp;
+    this.state.zzkp = this.state.zzml & (this.state.zzkp ^ 0xFFFFFFFF);
+    this.state.zzlg = this.state.zzim ^ this.state.zzoe;
+    this.state.zznq ^= this.state.zzlg;
+    this.state.zzlg = this.state.zzlg & (this.state.zzlo ^ 0xFFFFFFFF);
+    this.state.zzln = this.state.zzim & (this.state.zzln ^ 0xFFFFFFFF);
+    this.state.zzln ^= this.state.zzoe;
+    this.state.zzlg = this.state.zzln ^ this.state.zzlg;
+    this.state.zzlg &= this.state.zzml;
+    this.state.zzlg = this.state.zznq ^ this.state.zzlg;
+    this.state.zzlg |= this.state.zzko;
+    this.state.zznq = this.state.zznh ^ this.state.zzim;
+    this.state.zznq &= this.state.zzlo;
+    this.state.zznq ^= this.state.zzln;
+    this.state.zzln = this.state.zzim & (this.state.zzkv ^ 0xFFFFFFFF);
+    this.state.zziu = this.state.zzln ^ this.state.zziu;
+    this.state.zzoc ^= this.state.zziu;
+    this.state.zzoc &= this.state.zzko;
+    this.state.zznv = this.state.zzim & (this.state.zznv ^ 0xFFFFFFFF);
+    this.state.zznv ^= this.state.zzkv;
+    this.state.zznm ^= this.state.zznv;
+    this.state.zznm = this.state.zzml & (this.state.zznm ^ 0xFFFFFFFF);
+    this.state.zznm = this.state.zzko & (this.state.zznm ^ 0xFFFFFFFF);
+    this.state.zznm ^= this.state.zzkr;
+    this.state.zzjr ^= this.state.zznm;
+    this.state.zzmz ^= this.state.zznv;
+    this.state.zzmz = this.state.zzml & this.state.zzmz;
+    this.state.zzmz ^= this.state.zznq;
+    this.state.zzmz &= this.state.zzko;
+    this.state.zznq = this.state.zzim & this.state.zznh;
+    // (zzim & zznh) ^ zznh equals zznh & ~zzim.
+    this.state.zznq ^= this.state.zznh;
+    this.state.zznq = this.state.zzlo & (this.state.zznq ^ 0xFFFFFFFF);
+    this.state.zznq ^= this.state.zzlq;
+    this.state.zzkp ^= this.state.zznq;
+    this.state.zzmz ^= this.state.zzkp;
+    this.state.zzjh ^= this.state.zzmz;
+    this.state.zzmz = this.state.zzjh & (this.state.zziz ^ 0xFFFFFFFF);
+    this.state.zznq = this.state.zzjh & (this.state.zzmz ^ 0xFFFFFFFF);
+    this.state.zznq ^= this.state.zzir;
+    this.state.zzlq = this.state.zzol | this.state.zzjh;
+    this.state.zznv = this.state.zzkf | this.state.zzlq;
+    this.state.zznm = this.state.zzjh & (this.state.zzol ^ 0xFFFFFFFF);
+    this.state.zzkr = this.state.zzjh & (this.state.zznm ^ 0xFFFFFFFF);
+    this.state.zzkv = this.state.zzir & (this.state.zzjh ^ 0xFFFFFFFF);
+    this.state.zziu = this.state.zzjh & this.state.zziz;
+    this.state.zzkv ^= this.state.zziu;
+    this.state.zzln = this.state.zzir & this.state.zziu;
+    this.state.zzoe = this.state.zzol ^ this.state.zzjh;
+    this.state.zzkq = this.state.zzir & this.state.zzjh;
+    this.state.zzkq ^= this.state.zzmz;
+    this.state.zzng = this.state.zzir & this.state.zzjh;
+    this.state.zzng ^= this.state.zziu;
+    this.state.zziu = this.state.zziz & (this.state.zzjh ^ 0xFFFFFFFF);
+    this.state.zzki = this.state.zziu | this.state.zzjh;
+    this.state.zzki ^= this.state.zzir;
+    this.state.zzln ^= this.state.zziu;
+    this.state.zzlp = this.state.zzir & this.state.zzjh;
+    this.state.zzlp ^= this.state.zziu;
+    this.state.zziu = this.state.zzir & (this.state.zzjh ^ 0xFFFFFFFF);
+    this.state.zziu ^= this.state.zzmz;
+    this.state.zzkt = this.state.zzir & (this.state.zzjh ^ 0xFFFFFFFF);
+    this.state.zzju = this.state.zzol & (this.state.zzjh ^ 0xFFFFFFFF);
+    this.state.zzmy = this.state.zzjh | this.state.zzju;
+    this.state.zzlv = this.state.zziz ^ this.state.zzjh;
+    this.state.zznx = this.state.zzir & (this.state.zzlv ^ 0xFFFFFFFF);
+    // (zzir & ~zzlv) ^ zzlv equals zzir | zzlv.
+    this.state.zznx ^= this.state.zzlv;
+    this.state.zzlm = this.state.zzir & this.state.zzlv;
+    // (zzir & zzlv) ^ zzlv equals zzlv & ~zzir.
+    this.state.zzlm ^= this.state.zzlv;
+    this.state.zzkt ^= this.state.zzlv;
+    this.state.zznt = this.state.zzir & this.state.zzlv;
+    this.state.zznt ^= this.state.zzjh;
+    this.state.zzmm = this.state.zzir & this.state.zzjh;
+    this.state.zzmm ^= this.state.zziz;
+    this.state.zzna = this.state.zzol & this.state.zzjh;
+    this.state.zzlg ^= this.state.zzkp;
+    this.state.zzjd ^= this.state.zzlg;
+    this.state.zzlk = this.state.zzim & this.state.zzlk;
+    this.state.zzlk ^= this.state.zznh;
+    this.state.zzmc ^= this.state.zzlk;
+    this.state.zzjz ^= this.state.zzmc;
+    this.state.zzoc ^= this.state.zzjz;
+    this.state.zzip ^= this.state.zzoc;
+    this.state.zznu = this.state.zzip & (this.state.zznu ^ 0xFFFFFFFF);
+    this.state.zzit = this.state.zzit & this.state.zzid;
+    this.state.zzit ^= this.state.zzks;
+    this.state.zzit |= this.state.zzil;
+    this.state.zzmb ^= this.state.zzit;
+    this.state.zzmb = this.state.zzmb & (this.state.zzkn ^ 0xFFFFFFFF);
+    this.state.zzmb ^= this.state.zznb;
+    this.state.zzob ^= this.state.zzmb;
+    this.state.zzmb = this.state.zzob & (this.state.zzoi ^ 0xFFFFFFFF);
+    this.state.zznb = this.state.zziw | this.state.zzmb;
+    this.state.zzmb |= this.state.zziw;
+    this.state.zzlt = this.state.zzob & this.state.zzlt;
+    this.state.zzlt ^= this.state.zzoo;
+    this.state.zzlt = this.state.zzla & (this.state.zzlt ^ 0xFFFFFFFF);
+    this.state.zzoh = this.state.zzob & (this.state.zzoh ^ 0xFFFFFFFF);
+    this.state.zzoh ^= this.state.zzoq;
+    this.state.zzoq = this.state.zzob & (this.state.zzoi ^ 0xFFFFFFFF);
+    // (zzob & ~zzoi) ^ zzoi equals zzob | zzoi. The next step then keeps only the bits also set in
+    // zziw.
+    this.state.zzoq ^= this.state.zzoi;
+    this.state.zzoq &= this.state.zziw;
+    this.state.zzlz = this.state.zzob & (this.state.zzlz ^ 0xFFFFFFFF);
+    this.state.zzlz ^= this.state.zzmn;
+    this.state.zzlz = this.state.zzla & (this.state.zzlz ^ 0xFFFFFFFF);
+    this.state.zzoa &= (this.state.zzob ^ 0xFFFFFFFF);
+    this.state.zzmn = this.state.zzob & (this.state.zziw ^ 0xFFFFFFFF);
+    this.state.zzoo = this.state.zzob & this.state.zzoi;
+    this.state.zzit = this.state.zzob & (this.state.zzlc ^ 0xFFFFFFFF);
+    this.state.zzit ^= this.state.zzma;
+    this.state.zzil = this.state.zzob & this.state.zzod;
+    this.state.zzil ^= this.state.zzns;
+    this.state.zzil = this.state.zzla & (this.state.zzil ^ 0xFFFFFFFF);
+    this.state.zzjf = this.state.zzob & (this.state.zzjf ^ 0xFFFFFFFF);
+    this.state.zzjf ^= this.state.zzkx;
+    this.state.zzjf = this.state.zzla & (this.state.zzjf ^ 0xFFFFFFFF);
+    this.state.zzjf ^= this.state.zzoh;
+    this.state.zzoh = this.state.zzob & this.state.zzoi;
+    // (zzob & zzoi) ^ zzoi equals zzoi & ~zzob.
+    this.state.zzoh ^= this.state.zzoi;
+    this.state.zzoh = this.state.zzoh & (this.state.zziw ^ 0xFFFFFFFF);
+    this.state.zzkx = this.state.zzkj | this.state.zzob;
+    this.state.zzkx ^= this.state.zzma;
+    this.state.zzil ^= this.state.zzkx;
+    this.state.zzkx = this.state.zzob & this.state.zzma;
+    this.state.zzkx ^= this.state.zzoj;
+    this.state.zzkx = this.state.zzla & this.state.zzkx;
+    this.state.zzkx ^= this.state.zzmw;
+    this.state.zzkx = this.state.zzmu & (this.state.zzkx ^ 0xFFFFFFFF);
+    this.state.zzkx ^= this.state.zzjf;
+    this.state.zzjx ^= this.state.zzkx;
+    this.state.zzly = this.state.zzob & (this.state.zzly ^ 0xFFFFFFFF);
+    this.state.zzly ^= this.state.zzkj;
+    this.state.zzly = this.state.zzla & this.state.zzly;
+    this.state.zzly ^= this.state.zzit;
+    this.state.zznd = this.state.zzob & (this.state.zznd ^ 0xFFFFFFFF);
+    this.state.zznd ^= this.state.zzoj;
+    this.state.zzlt ^= this.state.zznd;
+    this.state.zzod = this.state.zzob & this.state.zzod;
+    this.state.zzod ^= this.state.zzof;
+    this.state.zzod = this.state.zzmu & (this.state.zzod ^ 0xFFFFFFFF);
+    this.state.zzod ^= this.state.zzlt;
+    this.state.zzix ^= this.state.zzod;
+    this.state.zzod = this.state.zzix | this.state.zzih;
+    this.state.zzlt = this.state.zzix & (this.state.zzmv ^ 0xFFFFFFFF);
+    this.state.zzof = this.state.zzix ^ this.state.zzih;
+    this.state.zznd = this.state.zzof & (this.state.zzmv ^ 0xFFFFFFFF);
+    this.state.zznd ^= this.state.zzix;
+    this.state.zznd = this.state.zzip & (this.state.zznd ^ 0xFFFFFFFF);
+    this.state.zzoj = this.state.zzof & (this.state.zzmv ^ 0xFFFFFFFF);
+    this.state.zzoj ^= this.state.zzod;
+    this.state.zzoj = this.state.zzip & (this.state.zzoj ^ 0xFFFFFFFF);
+    this.state.zzod = this.state.zzof & (this.state.zzmv ^ 0xFFFFFFFF);
+    this.state.zzod ^= this.state.zzih;
+    this.state.zznu ^= this.state.zzod;
+    this.state.zzlt ^= this.state.zzof;
+    this.state.zzlt &= this.state.zzip;
+    this.state.zzod = this.state.zzmv | this.state.zzof;
+    this.state.zzod ^= this.state.zzix;
+    this.state.zzoj ^= this.state.zzod;
+    this.state.zzod = this.state.zzmv | this.state.zzof;
+    // (zzmv | zzof) ^ zzof equals zzmv & ~zzof. The next two steps split that value by zzip: zzof
+    // takes the bits where zzip is set, then zzod keeps the bits where it is clear. zzof must be
+    // taken before zzod is masked. In the other order zzof would always come out 0.
+    this.state.zzod ^= this.state.zzof;
+    this.state.zzof = this.state.zzod & this.state.zzip;
+    this.state.zzod &= (this.state.zzip ^ 0xFFFFFFFF);
+    this.state.zzit = this.state.zzih & (this.state.zzix ^ 0xFFFFFFFF);
+    this.state.zzkj = this.state.zzmv | this.state.zzit;
+    this.state.zzkx = this.state.zzip & (this.state.zzit ^ 0xFFFFFFFF);
+    this.state.zzof ^= this.state.zzit;
+    this.state.zzof |= this.state.zzjn;
+    this.state.zzjf = this.state.zzit & (this.state.zzmv ^ 0xFFFFFFFF);
+    this.state.zzmw = this.state.zzmv | this.state.zzix;
+    this.state.zzns = this.state.zzih & this.state.zzix;
+    this.state.zzmw ^= this.state.zzns;
+    this.state.zzlt ^= this.state.zzmw;
+    this.state.zzof ^= this.state.zzlt;
+    this.state.zzlt = this.state.zzix & (this.state.zzih ^ 0xFFFFFFFF);
+    this.state.zzmw = this.state.zzlt & (this.state.zzmv ^ 0xFFFFFFFF);
+    this.state.zzmw ^= this.state.zzit;
+    this.state.zzkx = this.state.zzmw ^ this.state.zzkx;
+    this.state.zzkx |= this.state.zzjn;
+    this.state.zzkx = this.state.zzoj ^ this.state.zzkx;
+    this.state.zzoj = this.state.zzmx & (this.state.zzkx ^ 0xFFFFFFFF);
+    this.state.zzkx &= (this.state.zzmx ^ 0xFFFFFFFF);
+    this.state.zzmw = this.state.zzip & (this.state.zzlt ^ 0xFFFFFFFF);
+    this.state.zzmw ^= this.state.zzjf;
+    this.state.zzmw &= (this.state.zzjn ^ 0xFFFFFFFF);
+    this.state.zzkj = this.state.zzlt ^ this.state.zzkj;
+    this.state.zznd = this.state.zzkj ^ this.state.zznd;
+    this.state.zzmw = this.state.zznd ^ this.state.zzmw;
+    this.state.zznd = this.state.zzmx | this.state.zzmw;
+    this.state.zznd = this.state.zzof ^ this.state.zznd;
+    this.state.zzio = this.state.zznd ^ this.state.zzio;
+    this.state.zzmw = this.state.zzmw & this.state.zzmx;
+    this.state.zzmw = this.state.zzof ^ this.state.zzmw;
+    this.state.zzmw ^= this.state.zzla;
+    this.state.zzod = this.state.zzlt ^ this.state.zzod;
+    this.state.zzod |= this.state.zzjn;
+    this.state.zzod = this.state.zznu ^ this.state.zzod;
+    this.state.zzkx = this.state.zzod ^ this.state.zzkx;
+    // zzke is read as an input by many earlier steps and is changed only here. Every earlier read
+    // sees the value from before this update, and moving one of those reads below this step would
+    // change its result.
+    this.state.zzke = this.state.zzkx ^ this.state.zzke;
+    this.state.zzoj = this.state.zzod ^ this.state.zzoj;
+    // zzko is read by many earlier steps and is replaced only here. The steps that follow, for
+    // example the masks built from zzjq and zzko, see the new value.
+    this.state.zzko = this.state.zzoj ^ this.state.zzko;
+    this.state.zzma = this.state.zzob & (this.state.zzma ^ 0xFFFFFFFF);
+    this.state.zzma = this.state.zzlh ^ this.state.zzma;
+    this.state.zzlz = this.state.zzma ^ this.state.zzlz;
+    this.state.zzlz = this.state.zzmu & (this.state.zzlz ^ 0xFFFFFFFF);
+    this.state.zzlz = this.state.zzly ^ this.state.zzlz;
+    this.state.zznf ^= this.state.zzlz;
+    this.state.zzlz = this.state.zznf | this.state.zzlr;
+    this.state.zzly = this.state.zznf & (this.state.zzmv ^ 0xFFFFFFFF);
+    this.state.zzma = this.state.zznf & (this.state.zzmv ^ 0xFFFFFFFF);
+    this.state.zzlh = this.state.zzma & this.state.zzkh;
+    this.state.zzma &= this.state.zzkh;
+    this.state.zzoj = this.state.zzkh | this.state.zznf;
+    this.state.zzoj &= (this.state.zzjn ^ 0xFFFFFFFF);
+    this.state.zzod = this.state.zzmv | this.state.zznf;
+    this.state.zzkx = this.state.zzkh & (this.state.zzod ^ 0xFFFFFFFF);
+    this.state.zzod &= this.state.zzkh;
+    this.state.zzlc = this.state.zzob & this.state.zzlc;
+    this.state.zzlc ^= this.state.zzmg;
+    this.state.zzlc = this.state.zzla & (this.state.zzlc ^ 0xFFFFFFFF);
+    this.state.zzlc ^= this.state.zzoa;
+    this.state.zzlc = this.state.zzmu & (this.state.zzlc ^ 0xFFFFFFFF);
+    this.state.zzlc ^= this.state.zzil;
+    this.state.zzni ^= this.state.zzlc;
+    this.state.zzlc = this.state.zzni & (this.state.zzif ^ 0xFFFFFFFF);
+    this.state.zzlc &= (this.state.zznw ^ 0xFFFFFFFF);
+    this.state.zzil = this.state.zzni | this.state.zzjd;
+    this.state.zzoa = this.state.zzif | this.state.zzil;
+    this.state.zzoa ^= this.state.zzil;
+    this.state.zzoa &= this.state.zzjl;
+    this.state.zzmg = this.state.zzil & (this.state.zzif ^ 0xFFFFFFFF);
+    this.state.zzmg ^= this.state.zzni;
+    this.state.zznu = this.state.zzjl & this.state.zzmg;
+    this.state.zzmg &= (this.state.zzjl ^ 0xFFFFFFFF);
+    this.state.zzlt = this.state.zzil & (this.state.zzif ^ 0xFFFFFFFF);
+    this.state.zzof = this.state.zzil & (this.state.zzif ^ 0xFFFFFFFF);
+    this.state.zznd = this.state.zzil & (this.state.zzjd ^ 0xFFFFFFFF);
+    this.state.zzkj = this.state.zzif | this.state.zznd;
+    this.state.zzkj ^= this.state.zzni;
+    this.state.zznd = this.state.zzif | this.state.zznd;
+    this.state.zznd |= this.state.zzjl;
+    this.state.zzjf = this.state.zzni & (this.state.zzjd ^ 0xFFFFFFFF);
+    this.state.zzit = this.state.zzjf & (this.state.zzif ^ 0xFFFFFFFF);
+    this.state.zzit ^= this.state.zzjd;
+    this.state.zzjf &= (this.state.zzif ^ 0xFFFFFFFF);
+    this.state.zzns = this.state.zzni & (this.state.zzif ^ 0xFFFFFFFF);
+    this.state.zzks = this.state.zzni ^ this.state.zzjd;
+    this.state.zzoc = this.state.zzks & (this.state.zzif ^ 0xFFFFFFFF);
+    this.state.zzjz = this.state.zzjl | this.state.zzoc;
+    this.state.zzjz = this.state.zzkj ^ this.state.zzjz;
+    this.state.zzoc &= (this.state.zzjl ^ 0xFFFFFFFF);
+    this.state.zzoc = this.state.zzit ^ this.state.zzoc;
+    this.state.zzof = this.state.zzks ^ this.state.zzof;
+    this.state.zzof &= (this.state.zzjl ^ 0xFFFFFFFF);
+    this.state.zzof = this.state.zzkj ^ this.state.zzof;
+    this.state.zzof |= this.state.zzme;
+    this.state.zzmg = this.state.zzks ^ this.state.zzmg;
+    this.state.zzjf = this.state.zzks ^ this.state.zzjf;
+    this.state.zzit = this.state.zzjl & this.state.zzjf;
+    this.state.zzit |= this.state.zzme;
+    this.state.zzit = this.state.zzjz ^ this.state.zzit;
+    this.state.zzjf = this.state.zzjl & (this.state.zzjf ^ 0xFFFFFFFF);
+    this.state.zzjf = this.state.zzkj ^ this.state.zzjf;
+    this.state.zzof = this.state.zzjf ^ this.state.zzof;
+    this.state.zzjf = this.state.zzni & (this.state.zzif ^ 0xFFFFFFFF);
+    // (zzni & ~zzif) ^ zzni equals zzni & zzif.
+    this.state.zzjf = this.state.zzni ^ this.state.zzjf;
+    this.state.zzkj = this.state.zzjf & (this.state.zzjl ^ 0xFFFFFFFF);
+    this.state.zzoa = this.state.zzjf ^ this.state.zzoa;
+    this.state.zzjz = this.state.zzif | this.state.zzni;
+    this.state.zzjz = this.state.zzil ^ this.state.zzjz;
+    this.state.zzjz |= this.state.zzjl;
+    this.state.zzjz = this.state.zzif ^ this.state.zzjz;
+    this.state.zzjz |= this.state.zzme;
+    this.state.zzjz = this.state.zzmg ^ this.state.zzjz;
+    this.state.zzmg = this.state.zzni & this.state.zzjd;
+    this.state.zzil = this.state.zzjd & (this.state.zzmg ^ 0xFFFFFFFF);
+    this.state.zzil = this.state.zzif | this.state.zzil;
+    this.state.zzmc = this.state.zzmg ^ this.state.zzif;
+    this.state.zznu = this.state.zzmc ^ this.state.zznu;
+    this.state.zznu &= (this.state.zzme ^ 0xFFFFFFFF);
+    this.state.zzkj ^= this.state.zzmg;
+    this.state.zzkj &= (this.state.zzme ^ 0xFFFFFFFF);
+    this.state.zzmg = this.state.zzjd & (this.state.zzni ^ 0xFFFFFFFF);
+    this.state.zzlk = this.state.zzmg & (this.state.zzjl ^ 0xFFFFFFFF);
+    this.state.zzlk ^= this.state.zzjf;
+    this.state.zzlk &= (this.state.zzme ^ 0xFFFFFFFF);
+    this.state.zzlk ^= this.state.zzoa;
+    this.state.zzlk = this.state.zzin & (this.state.zzlk ^ 0xFFFFFFFF);
+    this.state.zzoa = this.state.zzmg & (this.state.zzif ^ 0xFFFFFFFF);
+    this.state.zznd ^= this.state.zzoa;
+    this.state.zznd = this.state.zzin & this.state.zznd;
+    this.state.zznd ^= this.state.zzof;
+    this.state.zzjw = this.state.zznd ^ this.state.zzjw;
+    this.state.zzil = this.state.zzmg ^ this.state.zzil;
+    this.state.zzil = this.state.zzjl & (this.state.zzil ^ 0xFFFFFFFF);
+    this.state.zzil = this.state.zzks ^ this.state.zzil;
+    this.state.zznu = this.state.zzil ^ this.state.zznu;
+    this.state.zzlk = this.state.zznu ^ this.state.zzlk;
+    // zzjq is read as an input throughout the earlier steps and changes only here. The three steps
+    // that follow combine the new zzjq with the already updated zzko.
+    this.state.zzjq = this.state.zzlk ^ this.state.zzjq;
+    this.state.zzlk = this.state.zzjq & this.state.zzko;
+    this.state.zznu = this.state.zzjq & (this.state.zzko ^ 0xFFFFFFFF);
+    this.state.zzil = this.state.zzjq & (this.state.zzko ^ 0xFFFFFFFF);
+    // (zzjq & ~zzko) ^ zzko equals zzjq | zzko.
+    this.state.zzil ^= this.state.zzko;
+    this.state.zzlt = this.state.zzmg ^ this.state.zzlt;
+    this.state.zzlt = this.state.zzlt & (this.state.zzjl ^ 0xFFFFFFFF);
+    this.state.zzlt = this.state.zzmc ^ this.state.zzlt;
+    this.state.zzkj = this.state.zzlt ^ this.state.zzkj;
+    this.state.zzkj = this.state.zzin & (this.state.zzkj ^ 0xFFFFFFFF);
+    this.state.zzkj = this.state.zzjz ^ this.state.zzkj;
+    this.state.zzjk = this.state.zzkj ^ this.state.zzjk;
+    this.state.zzmg ^= this.state.zzif;
+    this.state.zzmg = this.state.zzjl & (this.state.zzmg ^ 0xFFFFFFFF);
+    this.state.zzmg = this.state.zzif ^ this.state.zzmg;
+    this.state.zzmg |= this.state.zzme;
+    this.state.zzmg ^= this.state.zzoc;
+    this.state.zzmg = this.state.zzin & this.state.zzmg;
+    this.state.zzmg ^= this.state.zzit;
+    this.state.zznh ^= this.state.zzmg;
+    this.state.zzid = this.state.zzmi & (this.state.zzid ^ 0xFFFFFFFF);
+    this.state.zzid ^= this.state.zzne;
+    this.state.zzid = this.state.zzkn & (this.state.zzid ^ 0xFFFFFFFF);
+    this.state.zzid ^= this.state.zzkw;
+    this.state.zznc ^= this.state.zzid;
+    this.state.zzoo ^= this.state.zznc;
+    this.state.zzoo |= this.state.zziw;
+    this.state.zzid = this.state.zzob & this.state.zznc;
+    this.state.zzkw = this.state.zzoi & this.state.zznc;
+    // zzkn was last read as an input a few steps up. From here on the name holds a derived value,
+    // so a step moved below this point would no longer see the old zzkn.
+    this.state.zzkn = this.state.zznc & (this.state.zzkw ^ 0xFFFFFFFF);
+    this.state.zzne = this.state.zzob & (this.state.zzkn ^ 0xFFFFFFFF);
+    this.state.zzne ^= this.state.zzkn;
+    this.state.zzne |= this.state.zziw;
+    this.state.zzkn = this.state.zzob & (this.state.zzkw ^ 0xFFFFFFFF);
+    this.state.zzkn ^= this.state.zzkw;
+    this.state.zzkn &= (this.state.zziw ^ 0xFFFFFFFF);
+    this.state.zzmi = this.state.zziw & (this.state.zzkw ^ 0xFFFFFFFF);
+    this.state.zzmg = this.state.zzob & (this.state.zzkw ^ 0xFFFFFFFF);
+    this.state.zzit = this.state.zziw & this.state.zzkw;
+    this.state.zzoc = this.state.zzob & (this.state.zzkw ^ 0xFFFFFFFF);
+    this.state.zzkj = this.state.zzob & this.state.zzkw;
+    this.state.zzkj = this.state.zznc ^ this.state.zzkj;
+    this.state.zzmb = this.state.zzkj ^ this.state.zzmb;
+    this.state.zzmb = this.state.zzmq & this.state.zzmb;
+    this.state.zzkn = this.state.zzkj ^ this.state.zzkn;
+    this.state.zzjz = this.state.zznc & (this.state.zzoi ^ 0xFFFFFFFF);
+    this.state.zzlt = this.state.zzob & this.state.zzjz;
+    // (zzob & zzjz) ^ zzjz equals zzjz & ~zzob.
+    this.state.zzlt ^= this.state.zzjz;
+    this.state.zzmi = this.state.zzlt ^ this.state.zzmi;
+    this.state.zzmi = this.state.zzmq & (this.state.zzmi ^ 0xFFFFFFFF);
+    this.state.zzlt = this.state.zzlt & (this.state.zziw ^ 0xFFFFFFFF);
+    this.state.zzmc = this.state.zzob & this.state.zzjz;
+    this.state.zzmc ^= this.state.zzoi;
+    this.state.zznb = this.state.zzmc ^ this.state.zznb;
+    this.state.zznb = this.state.zzmq & (this.state.zznb ^ 0xFFFFFFFF);
+    this.state.zznb ^= this.state.zzlt;
+    this.state.zznb = this.state.zzla & (this.state.zznb ^ 0xFFFFFFFF);
+    this.state.zzid ^= this.state.zzjz;
+    this.state.zzoo ^= this.state.zzid;
+    this.state.zzoo = this.state.zzmq & (this.state.zzoo ^ 0xFFFFFFFF);
+    this.state.zzid = this.state.zzob & this.state.zzjz;
+    this.state.zzid ^= this.state.zzkw;
+    this.state.zzit ^= this.state.zzid;
+    this.state.zzit = this.state.zzmq & (this.state.zzit ^ 0xFFFFFFFF);
+    this.state.zzit ^= this.state.zzkn;
+    this.state.zzkn = this.state.zziw & (this.state.zzid ^ 0xFFFFFFFF);
+    this.state.zzkn ^= this.state.zzkj;
+    this.state.zzoo ^= this.state.zzkn;
+    this.state.zzoo = this.state.zzla & this.state.zzoo;
+    this.state.zzkn = this.state.zznc & (this.state.zziw ^ 0xFFFFFFFF);
+    this.state.zzkj = this.state.zzoi ^ this.state.zznc;
+    this.state.zzkw = this.state.zzob & (this.state.zzkj ^ 0xFFFFFFFF);
+    this.state.zzlt = this.state.zzkj ^ this.state.zzob;
+    this.state.zzne ^= this.state.zzlt;
+    this.state.zzlt = this.state.zzob & (this.state.zzkj ^ 0xFFFFFFFF);
+    this.state.zzlt ^= this.state.zzjz;
+    this.state.zzlt ^= this.state.zziw;
+    this.state.zzmg ^= this.state.zzkj;
+    this.state.zzoh ^= this.state.zzmg;
+    this.state.zzmb = this.state.zzoh ^ this.state.zzmb;
+    this.state.zzmb = this.state.zzla & (this.state.zzmb ^ 0xFFFFFFFF);
+    this.state.zzoh = this.state.zziw & (this.state.zznc ^ 0xFFFFFFFF);
+    this.state.zzoh ^= this.state.zzid;
+    this.state.zzoh = this.state.zzmq & this.state.zzoh;
+    this.state.zzid = this.state.zznc | this.state.zzoi;
+    this.state.zzoc ^= this.state.zzid;
+    this.state.zzkn ^= this.state.zzoc;
+    this.state.zzoh ^= this.state.zzkn;
+    this.state.zzoo ^= this.state.zzoh;
+    this.state.zzjb ^= this.state.zzoo;
+    this.state.zzoo = this.state.zzjb & (this.state.zzll ^ 0xFFFFFFFF);
+    this.state.zzoo ^= this.state.zzjb;
+    this.state.zzoo |= this.state.zzlb;
+    this.state.zzoh = this.state.zzjb ^ this.state.zzif;
+    this.state.zzkn = this.state.zzni & this.state.zzoh;
+    this.state.zzkn ^= this.state.zzif;
+    this.state.zzoc = this.state.zzoh ^ this.state.zzni;
+    this.state.zzmg = this.state.zznw | this.state.zzoh;
+    this.state.zzkj = this.state.zzni & this.state.zzoh;
+    this.state.zzjz = this.state.zzni & this.state.zzjb;
+    this.state.zzmc = this.state.zzif | this.state.zzjb;
+    this.state.zzmc = this.state.zzni & (this.state.zzmc ^ 0xFFFFFFFF);
+    this.state.zzmc = this.state.zzmc & (this.state.zznw ^ 0xFFFFFFFF);
+    this.state.zzks = this.state.zzjb & this.state.zzif;
+    this.state.zznd = this.state.zzni & this.state.zzks;
+    // (zzni & zzks) ^ zzks equals zzks & ~zzni.
+    this.state.zznd ^= this.state.zzks;
+    this.state.zzmg = this.state.zznd ^ this.state.zzmg;
+    this.state.zzmg = this.state.zzjr & (this.state.zzmg ^ 0xFFFFFFFF);
+    this.state.zzmg |= this.state.zzjj;
+    this.state.zznd = this.state.zznd & (this.state.zznw ^ 0xFFFFFFFF);
+    this.state.zzof = this.state.zznw | this.state.zzks;
+    this.state.zzof = this.state.zzoc ^ this.state.zzof;
+    this.state.zzks = this.state.zzks & (this.state.zznw ^ 0xFFFFFFFF);
+    this.state.zzks = this.state.zzkn ^ this.state.zzks;
+    this.state.zzks = this.state.zzjr & (this.state.zzks ^ 0xFFFFFFFF);
+    this.state.zzoc = this.state.zzjb & (this.state.zzog ^ 0xFFFFFFFF);
+    this.state.zzoa = this.state.zzoc ^ this.state.zzll;
+    this.state.zzoa = this.state.zzoa & (this.state.zzlb ^ 0xFFFFFFFF);
+    this.state.zzjf = this.state.zzll | this.state.zzoc;
+    this.state.zzjf = this.state.zzoc ^ this.state.zzjf;
+    this.state.zzoa = this.state.zzjf ^ this.state.zzoa;
+    this.state.zzjf = this.state.zzoc & (this.state.zzll ^ 0xFFFFFFFF);
+    this.state.zzlg = this.state.zzog | this.state.zzoc;
+    this.state.zzkp = this.state.zzlg & (this.state.zzll ^ 0xFFFFFFFF);
+    this.state.zziv = this.state.zzlg ^ this.state.zzll;
+    this.state.zzms = this.state.zzlb | this.state.zziv;
+    this.state.zzms ^= this.state.zzkp;
+    this.state.zzms &= (this.state.zzjj ^ 0xFFFFFFFF);
+    this.state.zzlg &= (this.state.zzll ^ 0xFFFFFFFF);
+    this.state.zznn = this.state.zzjb & (this.state.zzll ^ 0xFFFFFFFF);
+    this.state.zzlu = this.state.zzll | this.state.zzjb;
+    this.state.zzlw = this.state.zzjb & (this.state.zzll ^ 0xFFFFFFFF);
+    this.state.zzkz = this.state.zzif & (this.state.zzjb ^ 0xFFFFFFFF);
+    this.state.zzmc ^= this.state.zzkz;
+    this.state.zzks = this.state.zzmc ^ this.state.zzks;
+    this.state.zzks = this.state.zzks & (this.state.zzjj ^ 0xFFFFFFFF);
+    this.state.zzmc = this.state.zzni & this.state.zzkz;
+    this.state.zzmc = this.state.zzmc & (this.state.zznw ^ 0xFFFFFFFF);
+    this.state.zzmt = this.state.zznw & this.state.zzkz;
+    this.state.zzkz = this.state.zzif & (this.state.zzkz ^ 0xFFFFFFFF);
+    this.state.zzkj = this.state.zzkz ^ this.state.zzkj;
+    this.state.zzjc = this.state.zzni & (this.state.zzkz ^ 0xFFFFFFFF);
+    this.state.zzjc ^= this.state.zzoh;
+    this.state.zzjc |= this.state.zznw;
+    this.state.zzjz = this.state.zzkz ^ this.state.zzjz;
+    this.state.zzkz = this.state.zzni & (this.state.zzjb ^ 0xFFFFFFFF);
+    this.state.zznd = this.state.zzkz ^ this.state.zznd;
+    this.state.zznd = this.state.zzjr & (this.state.zznd ^ 0xFFFFFFFF);
+    this.state.zznd ^= this.state.zzof;
+    this.state.zzks = this.state.zznd ^ this.state.zzks;
+    this.state.zzks ^= this.state.zziw;
+    this.state.zznd = this.state.zzks & (this.state.zzmw ^ 0xFFFFFFFF);
+    this.state.zzof = this.state.zzks & this.state.zzmw;
+    // (zzks & zzmw) ^ zzmw equals zzmw & ~zzks.
+    this.state.zzof ^= this.state.zzmw;
+    this.state.zzkz = this.state.zzks & this.state.zzmw;
+    this.state.zznj = this.state.zzks & (this.state.zzmw ^ 0xFFFFFFFF);
+    // (zzks & ~zzmw) ^ zzmw equals zzks | zzmw.
+    this.state.zznj ^= this.state.zzmw;
+    this.state.zzos = this.state.zzks & this.state.zzmw;
+    this.state.zzli = this.state.zzjb ^ this.state.zzog;
+    this.state.zzlw = this.state.zzli ^ this.state.zzlw;
+    this.state.zzor = this.state.zzlw & (this.state.zzlb ^ 0xFFFFFFFF);
+    this.state.zzor |= this.state.zzjj;
+    this.state.zzli = this.state.zzli ^ this.state.zzll;
+    this.state.zzka = this.state.zzli ^ this.state.zzka;
+    this.state.zzli = this.state.zzog & (this.state.zzjb ^ 0xFFFFFFFF);
+    this.state.zzop = this.state.zzll | this.state.zzli;
+    this.state.zzls = this.state.zzop ^ this.state.zzls;
+    this.state.zzop = this.state.zzls & (this.state.zzjj ^ 0xFFFFFFFF);
+    // (zzls & ~zzjj) ^ zzls equals zzls & zzjj. With zzls = 0b1100 and zzjj = 0b1010 this is
+    // 0b0100 ^ 0b1100 = 0b1000.
+    this.state.zzop = this.state.zzls ^ this.state.zzop;
+    this.state.zzop = this.state.zzol & (this.state.zzop ^ 0xFFFFFFFF);
+    this.state.zznn = this.state.zzli ^ this.state.zznn;
+    this.state.zzoo = this.state.zznn ^ this.state.zzoo;
+    this.state.zzoo |= this.state.zzjj;
+    this.state.zzoo ^= this.state.zzka;
+    this.state.zzop ^= this.state.zzoo;
+    this.state.zzjs = this.state.zzop ^ this.state.zzjs;
+    this.state.zznn = this.state.zzlb & (this.state.zznn ^ 0xFFFFFFFF);
+    this.state.zznn |= this.state.zzjj;
+    this.state.zzlg = this.state.zzli ^ this.state.zzlg;
+    this.state.zzop = this.state.zzli ^ this.state.zzll;
+    this.state.zzop = this.state.zzlb & (this.state.zzop ^ 0xFFFFFFFF);
+    this.state.zzop = this.state.zzlw ^ this.state.zzop;
+    this.state.zznn = this.state.zzop ^ this.state.zznn;
+    this.state.zzjf = this.state.zzli ^ this.state.zzjf;
+    this.state.zzlx = this.state.zzjf ^ this.state.zzlx;
+    this.state.zzor = this.state.zzlx ^ this.state.zzor;
+    this.state.zzli = this.state.zzog & (this.state.zzli ^ 0xFFFFFFFF);
+    this.state.zzie = this.state.zzli ^ this.state.zzie;
+    this.state.zzie = this.state.zzlb & this.state.zzie;
+    this.state.zzie = this.state.zzkp ^ this.state.zzie;
+    this.state.zzms = this.state.zzie ^ this.state.zzms;
+    this.state.zzms = this.state.zzms & (this.state.zzol ^ 0xFFFFFFFF);
+    this.state.zzms = this.state.zznn ^ this.state.zzms;
+    // zzob is updated late in the sequence. Every earlier step read its previous value, and every
+    // later one reads the new value.
+    this.state.zzob = this.state.zzms ^ this.state.zzob;
+    this.state.zzms = this.state.zzmw & (this.state.zzob ^ 0xFFFFFFFF);
+    this.state.zzkz = this.state.zzms ^ this.state.zzkz;
+    this.state.zzms = this.state.zzob ^ this.state.zzmw;
+    this.state.zzie = this.state.zzks & this.state.zzms;
+    this.state.zzie = this.state.zzob ^ this.state.zzie;
+    this.state.zzkp = this.state.zzks & this.state.zzms;
+    this.state.zzkp = this.state.zzmw ^ this.state.zzkp;
+    this.state.zzlx = this.state.zzks & this.state.zzms;
+    this.state.zzjf = this.state.zzjk & (this.state.zzob ^ 0xFFFFFFFF);
+    this.state.zzop = this.state.zzob & this.state.zzmw;
+    this.state.zzlw = this.state.zzks & (this.state.zzop ^ 0xFFFFFFFF);
+    this.state.zzoo = this.state.zzmw & (this.state.zzop ^ 0xFFFFFFFF);
+    this.state.zzoo = this.state.zzks & (this.state.zzoo ^ 0xFFFFFFFF);
+    this.state.zzka = this.state.zzjk & this.state.zzob;
+    this.state.zzls = this.state.zzob | this.state.zzmw;
+    this.state.zzkl = this.state.zzks & this.state.zzls;
+    this.state.zzkl ^= this.state.zzms;
+    this.state.zzos ^= this.state.zzls;
+    this.state.zzij = this.state.zzks & (this.state.zzls ^ 0xFFFFFFFF);
+    this.state.zzot = this.state.zzks & this.state.zzls;
+    this.state.zzot = this.state.zzmw ^ this.state.zzot;
+    this.state.zzou = this.state.zzls ^ this.state.zzks;
+    this.state.zzlw = this.state.zzls ^ this.state.zzlw;
+    this.state.zzov = this.state.zzls & (this.state.zzmw ^ 0xFFFFFFFF);
+    this.state.zzov = this.state.zzks & (this.state.zzov ^ 0xFFFFFFFF);
+    this.state.zzow = this.state.zzks & (this.state.zzls ^ 0xFFFFFFFF);
+    this.state.zzow = this.state.zzob ^ this.state.zzow;
+    this.state.zzox = this.state.zzob & (this.state.zzmw ^ 0xFFFFFFFF);
+    this.state.zzlx = this.state.zzox ^ this.state.zzlx;
+    this.state.zzoy = this.state.zzks & this.state.zzox;
+    this.state.zzoo = this.state.zzox ^ this.state.zzoo;
+    // zzoy and zzoo above must read zzox before this step narrows it to zzks & zzox. After this
+    // step zzox holds a different value.
+    this.state.zzox = this.state.zzks & this.state.zzox;
+    this.state.zzox = this.state.zzls ^ this.state.zzox;
+    this.state.zzlu = this.state.zzli ^ this.state.zzlu;
+    this.state.zzli = this.state.zzlu & (this.state.zzlb ^ 0xFFFFFFFF);
+    this.state.zzli ^= this.state.zzlg;
+    this.state.zzli |= this.state.zzjj;
+    this.state.zzlu = this.state.zzlu & (this.state.zzlb ^ 0xFFFFFFFF);
+    this.state.zzlu = this.state.zzll ^ this.state.zzlu;
+    this.state.zzlu |= this.state.zzjj;
+    this.state.zzlu = this.state.zzoa ^ this.state.zzlu;
+    this.state.zzlu = this.state.zzol & this.state.zzlu;
+    this.state.zzlu ^= this.state.zzor;
+    this.state.zzlj ^= this.state.zzlu;
+    this.state.zzlu = this.state.zzjb & (this.state.zzif ^ 0xFFFFFFFF);
+    this.state.zzor = this.state.zzni & this.state.zzlu;
+    this.state.zzor = this.state.zzlu ^ this.state.zzor;
+    this.state.zzoa = this.state.zzjr & (this.state.zzor ^ 0xFFFFFFFF);
+    this.state.zzlg = this.state.zznw | this.state.zzlu;
+    this.state.zzlg = this.state.zzjz ^ this.state.zzlg;
+    this.state.zzlg = this.state.zzjr & this.state.zzlg;
+    this.state.zzlg = this.state.zzor ^ this.state.zzlg;
+    this.state.zzlg |= this.state.zzjj;
+    this.state.zzor = this.state.zzni & (this.state.zzlu ^ 0xFFFFFFFF);
+    this.state.zzjz = this.state.zzif | this.state.zzlu;
+    this.state.zzoz = this.state.zzjz ^ this.state.zzni;
+    this.state.zzmc = this.state.zzoz ^ this.state.zzmc;
+    this.state.zzmc = this.state.zzjr & this.state.zzmc;
+    this.state.zzor = this.state.zzjz ^ this.state.zzor;
+    this.state.zzor &= (this.state.zznw ^ 0xFFFFFFFF);
+    this.state.zzor = this.state.zzkj ^ this.state.zzor;
+    this.state.zzlc = this.state.zzjz ^ this.state.zzlc;
+    this.state.zzjz = this.state.zzni & (this.state.zzlu ^ 0xFFFFFFFF);
+    // (zzni & ~zzlu) ^ zzlu equals zzni | zzlu. The AND with zznw that follows then keeps only the
+    // bits set in zznw.
+    this.state.zzjz = this.state.zzlu ^ this.state.zzjz;
+    this.state.zzjz &= this.state.zznw;
+    this.state.zzjz = this.state.zzoh ^ this.state.zzjz;
+    this.state.zzoa = this.state.zzjz ^ this.state.zzoa;
+    this.state.zzlg = this.state.zzoa ^ this.state.zzlg;
+    // zzis changes only here, after all of its reads as an input above.
+    this.state.zzis = this.state.zzlg ^ this.state.zzis;
+    this.state.zzlg = this.state.zzjb & (this.state.zzll ^ 0xFFFFFFFF);
+    this.state.zzlg = this.state.zzoc ^ this.state.zzlg;
+    this.state.zzlg = this.state.zzlb | this.state.zzlg;
+    this.state.zzlg = this.state.zziv ^ this.state.zzlg;
+  }
+}
