@@ -3,7 +3,7 @@ package selberel.nightphotoeditor.View;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-import selberel.nightphotoeditor.View.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 
 public class BitmapLruCache extends LruCache<String, Bitmap> implements ImageLoader.ImageCache {
 

@@ -8,15 +8,16 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.Volley;
+import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationAction;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OneSignal;
+
 import selberel.nightphotoeditor.View.BitmapLruCache;
-import selberel.nightphotoeditor.View.ImageLoader;
-import selberel.nightphotoeditor.View.NotificationAction;
-import selberel.nightphotoeditor.View.NotificationOpenedResult;
-import selberel.nightphotoeditor.View.NotificationReceivedResult;
-import selberel.nightphotoeditor.View.OneSignal;
-import selberel.nightphotoeditor.View.Request;
-import selberel.nightphotoeditor.View.RequestQueue;
-import selberel.nightphotoeditor.View.Volley;
 
 /**
  * Process-wide singleton. instance is set in onCreate, so getInstance returns null until the
@@ -42,12 +43,12 @@ public class AppController extends Application {
         instance = this;
         // Passes the received and opened handlers defined below at application startup, before any
         // activity runs.
-        OneSignal.b(this)
-                .a(new NotificationReceivedHandler())
-                .a(new StoreLinkOpenedHandler())
-                .a(OneSignal.k.Notification)
-                .c(true)
-                .a();
+        OneSignal.startInit(this)
+                .setNotificationReceivedHandler(new NotificationReceivedHandler())
+                .setNotificationOpenedHandler(new StoreLinkOpenedHandler())
+                .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
+                .unsubscribeWhenNotificationsAreDisabled(true)
+                .init();
     }
 
     /**
@@ -56,7 +57,7 @@ public class AppController extends Application {
      */
     public RequestQueue getRequestQueue() {
         if (requestQueue == null)
-            requestQueue = Volley.a(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         return requestQueue;
     }
 
@@ -72,19 +73,19 @@ public class AppController extends Application {
 
     public <T> void addToRequestQueue(Request<T> req, String tag) {
         // A null or empty tag falls back to TAG.
-        req.a((Object) (TextUtils.isEmpty(tag) ? TAG : tag));
-        getRequestQueue().a(req);
+        req.setTag((Object) (TextUtils.isEmpty(tag) ? TAG : tag));
+        getRequestQueue().add(req);
     }
 
     public <T> void addToRequestQueue(Request<T> req) {
-        req.a((Object) TAG);
-        getRequestQueue().a(req);
+        req.setTag((Object) TAG);
+        getRequestQueue().add(req);
     }
 
     public void cancelPendingRequests(Object tag) {
         // Does nothing when no request was ever queued, so cancelling never creates a queue.
         if (requestQueue != null) {
-            requestQueue.a(tag);
+            requestQueue.cancelAll(tag);
         }
     }
 
@@ -93,9 +94,9 @@ public class AppController extends Application {
          * Opens the Play Store page of the app id sent in the notification's "url" data.
          */
         @Override
-        public void a(NotificationOpenedResult result) {
-            NotificationAction.ActionType actionType = result.b.a;
-            JSONObject data = result.a.d.f;
+        public void notificationOpened(OSNotificationOpenResult result) {
+            OSNotificationAction.ActionType actionType = result.action.type;
+            JSONObject data = result.notification.payload.additionalData;
 
             if (data != null) {
                 // optString with a null fallback returns null when "url" is absent, and then no
@@ -117,10 +118,10 @@ public class AppController extends Application {
          * Logs the id and the "customkey" data of a received notification.
          */
         @Override
-        public void a(NotificationReceivedResult result) {
-            JSONObject data = result.d.f;
+        public void notificationReceived(OSNotification result) {
+            JSONObject data = result.payload.additionalData;
 
-            Log.i("OneSignalExample", "NotificationID received: " + result.d.a);
+            Log.i("OneSignalExample", "NotificationID received: " + result.payload.notificationID);
 
             if (data != null) {
                 // A missing "customkey" yields null, and nothing is logged.
