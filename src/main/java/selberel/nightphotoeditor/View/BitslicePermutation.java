@@ -27,7 +27,7 @@ public final class BitslicePermutation implements BlockTransform {
    * The marker is never read, so any value, including null, yields the same object as the private
    * constructor.
    */
-  public BitslicePermutation(zzbn state, ConstructorMarker marker) {
+  public BitslicePermutation(zzbn state, AccessMarker marker) {
     this(state);
   }
 

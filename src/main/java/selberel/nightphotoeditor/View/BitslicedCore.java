@@ -19,7 +19,7 @@ public final class BitslicedCore implements BlockTransform {
 
   /**
    * The reference is stored without a null check. A null state is accepted here and only fails
-   * when process first dereferences it, with a NullPointerException.
+   * when permute first dereferences it, with a NullPointerException.
    */
   private BitslicedCore(zzbn state) {
     this.state = state;
@@ -35,7 +35,7 @@ public final class BitslicedCore implements BlockTransform {
 
   // Mixes the words of the shared state in place; the byte arrays are not touched.
   @Override
-  public final void process(byte[] input, byte[] output) {
+  public final void permute(byte[] input, byte[] output) {
     // The result is left in the state, so a second call starts from what the first one left and
     // gives different words. The statement order is the algorithm itself. Most fields act as both
     // inputs and scratch, and a read sees whatever the field held at its last assignment, so

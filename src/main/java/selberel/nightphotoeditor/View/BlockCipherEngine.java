@@ -1,7 +1,7 @@
 /*
  * Takes a zzbn object and rewrites many of its integer fields in place, using one long, fixed
  * sequence of AND, OR, XOR and NOT steps. The sequence is reached through the BlockTransform
- * method encryptBlock. Both constructors only keep the zzbn reference, so every value the method
+ * method permute. Both constructors only keep the zzbn reference, so every value the method
  * reads or writes lives in that shared object and lasts from one call to the next. Inside the
  * method each field is used again and again as a scratch register: a value written on one line is
  * read by later lines, so the order of the statements decides the result. Several fields are XORed
@@ -13,20 +13,20 @@ package selberel.nightphotoeditor.View;
 import com.google.android.gms.internal.ads.zzbn;
 
 /**
- * The class is final, so nothing can override the bit network in encryptBlock. Outside code can
+ * The class is final, so nothing can override the bit network in permute. Outside code can
  * only create an instance through the public two-argument constructor, because the one-argument
  * constructor is private.
  */
 public final class BlockCipherEngine implements BlockTransform {
   /**
    * This is the only field. The reference is final, but the object it points to is changed on
-   * every encryptBlock call, and any other holder of the same zzbn sees those writes.
+   * every permute call, and any other holder of the same zzbn sees those writes.
    */
   private final zzbn state;
 
   /**
    * Keeps the given reference with no copy and no null check. A null state is only noticed later:
-   * the first dereference in encryptBlock throws NullPointerException.
+   * the first dereference in permute throws NullPointerException.
    */
   private BlockCipherEngine(zzbn state) {
     this.state = state;
@@ -39,7 +39,7 @@ public final class BlockCipherEngine implements BlockTransform {
    * depends on every earlier call on the same zzbn.
    */
   @Override
-  public final void encryptBlock(byte[] input, byte[] output) {
+  public final void permute(byte[] input, byte[] output) {
     // Fixed network of bitwise operations over the shared state fields; the arguments are not read.
     state.zzie = state.zzjd & state.zzkr;
     state.zzie = state.zznm ^ state.zzie;

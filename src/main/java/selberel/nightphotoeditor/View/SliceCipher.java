@@ -3,14 +3,14 @@ package selberel.nightphotoeditor.View;
 import com.google.android.gms.internal.ads.zzbn;
 
 /**
- * A BlockTransform whose transform only rewrites fields of the zzbn it was built with. Instances
+ * A BlockTransform whose permute only rewrites fields of the zzbn it was built with. Instances
  * built from the same zzbn work on one set of fields, so their calls interleave. The mixing has no
  * locking, so shared use across threads needs outside serialization.
  */
 public final class SliceCipher implements BlockTransform {
   /**
    * Final and assigned once from the constructor argument, so every re-read of this.state in
-   * transform yields this same object. The reference is stored as given, so changes made through
+   * permute yields this same object. The reference is stored as given, so changes made through
    * other holders of that zzbn are seen by the next call, and the other holders see this call's
    * changes.
    */
@@ -18,7 +18,7 @@ public final class SliceCipher implements BlockTransform {
 
   /**
    * Stores the reference as passed. Null is not rejected here and only fails at the first field
-   * access in transform.
+   * access in permute.
    */
   private SliceCipher(zzbn state) {
     this.state = state;
@@ -34,7 +34,7 @@ public final class SliceCipher implements BlockTransform {
 
   // One round of bitwise mixing over the shared state fields; the arrays are not read.
   @Override
-  public final void transform(byte[] input, byte[] output) {
+  public final void permute(byte[] input, byte[] output) {
     // Neither array is touched, so either may be null or any length and the output array never
     // receives a result. Every effect lands in the shared zzbn fields. Nothing resets them between
     // calls, so each call's outcome depends on every earlier call on the same object. Steps run

@@ -3,7 +3,7 @@ package selberel.nightphotoeditor.View;
 import com.google.android.gms.internal.ads.zzbn;
 
 /**
- * Adapts a zzbn to BlockTransform. Each transform call rewrites fields of the wrapped zzbn in
+ * Adapts a zzbn to BlockTransform. Each permute call rewrites fields of the wrapped zzbn in
  * place. Instances built on the same zzbn therefore see each other's changes, and the byte-array
  * arguments play no part.
  */
@@ -24,7 +24,7 @@ implements BlockTransform {
 
     /**
      * marker is accepted and then dropped; only state is kept. state isn't checked for null here,
-     * so a null state fails with a NullPointerException on the first transform call rather than at
+     * so a null state fails with a NullPointerException on the first permute call rather than at
      * construction.
      */
     public StateTransform(zzbn state, AccessMarker marker) {
@@ -33,13 +33,13 @@ implements BlockTransform {
 
     // Mixes the fields of the shared state in place; the byte arrays are not read.
     @Override
-    public final void transform(byte[] input, byte[] output) {
+    public final void permute(byte[] input, byte[] output) {
         // Only &, |, ^ and ~ are used, so each result bit depends only on the same bit position of
         // its operands. There are no carries and no overflow, and a change in one bit of an input
         // field never reaches another bit position. Because ~ is applied to every kind of field
         // read here, these fields are integer fields.
         state.zzkj = state.zzny ^ state.zzkj;
-        // Since neither array is touched, transform also accepts null input or output. Nothing is
+        // Since neither array is touched, permute also accepts null input or output. Nothing is
         // synchronized, so concurrent calls on one zzbn would interleave these read-modify-write
         // steps.
         state.zzmn = state.zzkj ^ state.zzmn;

@@ -1,6 +1,6 @@
 /*
  * Runs a fixed, straight-line sequence of bitwise assignments over the integer fields of one
- * shared zzbn object, so each call to process leaves that object holding new field values derived
+ * shared zzbn object, so each call to permute leaves that object holding new field values derived
  * from the old ones. Every step combines at most two fields with AND, OR, XOR or AND-NOT and
  * stores the result in a field. There are no branches, loops, shifts or arithmetic, so each bit
  * position evolves independently and nothing can overflow. Some fields are running values updated
@@ -13,21 +13,21 @@ package selberel.nightphotoeditor.View;
 import com.google.android.gms.internal.ads.zzbn;
 
 /**
- * Keeps one zzbn reference for its whole life and reaches it only through process. Two instances
+ * Keeps one zzbn reference for its whole life and reaches it only through permute. Two instances
  * built on the same state object change the same fields, so each call's outcome depends on every
  * earlier call on that object, whichever instance made it.
  */
 public final class WrappedBlockTransform implements BlockTransform {
   /**
    * Assigned once by the constructor. The constructor stores the reference it receives, so callers
-   * holding the same zzbn object see every change process makes. A null value here is not rejected
-   * at construction but makes the first field access in process throw NullPointerException.
+   * holding the same zzbn object see every change permute makes. A null value here is not rejected
+   * at construction but makes the first field access in permute throw NullPointerException.
    */
   private final zzbn state;
 
   // Mixes the fields of the shared state in place; the byte arrays are not read or written.
   @Override
-  public final void process(byte[] input, byte[] output) {
+  public final void permute(byte[] input, byte[] output) {
     // The opening group reads only zzjg, zzjw, zzke and zzmc and builds helper values such as
     // zzmr, zzln and zznm that much later steps reuse. AND-NOT keeps the bits that are set on the
     // left and clear on the right: with zzjg = 0b1100 and zzjw = 0b1010, zzmr becomes 0b0100.
@@ -177,7 +177,7 @@ public final class WrappedBlockTransform implements BlockTransform {
     state.zzmx = state.zzmx & ~state.zzjc;
     state.zzmx = state.zznq ^ state.zzmx;
     state.zzkz = state.zzmx ^ state.zzkz;
-    // zzir is written here and not read again within process, so this is its value when the call
+    // zzir is written here and not read again within permute, so this is its value when the call
     // returns.
     state.zzir = state.zzkz ^ state.zzir;
     state.zznr = state.zzkr ^ state.zznr;
@@ -1085,7 +1085,7 @@ public final class WrappedBlockTransform implements BlockTransform {
     state.zzkx = state.zzkx & ~state.zzih;
     state.zzkx = state.zzle ^ state.zzkx;
     // Second update of zzki. zzkx and zzle both receive zzki & ~zzjs, and zzne, zznx and zznb all
-    // receive zzki & zzjs. None of these, nor zziq or zzna, is read again before process returns,
+    // receive zzki & zzjs. None of these, nor zziq or zzna, is read again before permute returns,
     // so these are their final values for the call.
     state.zzki = state.zzkx ^ state.zzki;
     state.zzkx = state.zzki & ~state.zzjs;
@@ -1114,7 +1114,7 @@ public final class WrappedBlockTransform implements BlockTransform {
     state.zznk = state.zzll ^ state.zznk;
     state.zznh = state.zznk ^ state.zznh;
     // zznh gets zzjc XORed in, and zznk, zzll, zzol and zzny are then split from zznh and zzmo.
-    // These four are not read again in process, so they keep these values when the call ends.
+    // These four are not read again in permute, so they keep these values when the call ends.
     state.zznh = state.zznh ^ state.zzjc;
     state.zznk = state.zzmo | state.zznh;
     state.zzll = state.zznh & ~state.zzmo;
@@ -1147,7 +1147,7 @@ public final class WrappedBlockTransform implements BlockTransform {
     state.zzmw = state.zzlq ^ state.zzmw;
     // zzjq receives its only update here. The last lines store its AND, AND-NOT and XOR
     // combinations with zzji: zzmw and zzmy both get zzjq & ~zzji, zzmr and zzjz both get zzjq &
-    // zzji, and zzlq gets zzji ^ zzjq. None is read again within process.
+    // zzji, and zzlq gets zzji ^ zzjq. None is read again within permute.
     state.zzjq = state.zzmw ^ state.zzjq;
     state.zzmw = state.zzjq & ~state.zzji;
     state.zzlq = state.zzji ^ state.zzjq;
@@ -1168,10 +1168,10 @@ public final class WrappedBlockTransform implements BlockTransform {
   }
 
   /**
-   * Passes state to the private constructor, so the instance keeps only that reference. process
+   * Passes state to the private constructor, so the instance keeps only that reference. permute
    * reads only state, so its results do not vary with the access argument.
    */
-  public WrappedBlockTransform(zzbn state, BlockTransformAccess access) {
+  public WrappedBlockTransform(zzbn state, AccessMarker access) {
     this(state);
   }
 }
