@@ -6,8 +6,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
+import catalogserver.CatalogServer;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,15 +19,28 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The README's start: boots the app from the manifest's launcher activity and prints the screen. */
+import selberel.nightphotoeditor.CatalogRun;
+import selberel.nightphotoeditor.R;
+
+/**
+ * The README's start: boots the app from the manifest's launcher activity, with the catalog
+ * stand-in serving stubs/catalogserver, and prints the screen once the catalog has loaded.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
     @Test
     public void launcherScreenComesUp() throws Exception {
-        Activity activity = launch();
-        System.out.println(describe(activity));
-        assertTrue(activity.getWindow().getDecorView().isShown());
+        CatalogServer server = CatalogServer.start(new File("stubs/catalogserver"));
+        try {
+            Activity activity = launch();
+            final GridView grid = activity.findViewById(R.id.grid_apps);
+            CatalogRun.waitFor(() -> grid.getChildCount() > 0);
+            System.out.println(describe(activity));
+            assertTrue(activity.getWindow().getDecorView().isShown());
+        } finally {
+            server.stop();
+        }
     }
 
     /** Starts the activity that the manifest names as MAIN / LAUNCHER. */
