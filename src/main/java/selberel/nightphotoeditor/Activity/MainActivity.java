@@ -18,7 +18,7 @@ import selberel.nightphotoeditor.View.StoreLauncher;
 
 public class MainActivity extends AppCompatActivity implements AppListLoader.OnAppsLoadedListener {
     public static boolean openedFromMain;
-    // Four colours over three columns, so no cell shares its colour with a neighbour.
+    // Four colours over two columns, so no cell shares its colour with a neighbour.
     private static final int[] CELL_COLORS = {R.color.grid_cell_1, R.color.grid_cell_2, R.color.grid_cell_3, R.color.grid_cell_4};
 
     @Override
