@@ -40,7 +40,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 
     /**
      * Gates autoShowRunnable. While this is true, the screen moves on to MyCreation by itself 3000
-     * ms after a resume.
+     * ms after a resume, unless it is left before then.
      */
     boolean autoShowAd = true;
     Handler handler = new Handler();
@@ -125,7 +125,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
         // the next tap.
         shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
-        shareIntent.putExtra(Intent.EXTRA_TEXT, "2131623968 Created By : 2131623967");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "Created By : " + getString(R.string.app_name));
         shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(StoreConstants.cachedText)));
         switch (view.getId()) {
             case R.id.Iv_back_save:
@@ -183,7 +183,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
             case R.id.iv_more:
                 Intent shareIntent1 = new Intent(Intent.ACTION_SEND);
                 shareIntent1.setType("image/*");
-                shareIntent1.putExtra(Intent.EXTRA_TEXT, "2131623968 Create By : 2131623967");
+                shareIntent1.putExtra(Intent.EXTRA_TEXT, "Create By : " + getString(R.string.app_name));
                 shareIntent1.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(StoreConstants.cachedText)));
                 startActivity(Intent.createChooser(shareIntent1, "Share Image using"));
                 break;
@@ -250,6 +250,13 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
         super.onResume();
         // Every resume schedules a run 3000 ms later.
         handler.postDelayed(autoShowRunnable, 3000);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // A run still pending when the screen is left is dropped; the next resume schedules anew.
+        handler.removeCallbacks(autoShowRunnable);
     }
 
 }

@@ -45,6 +45,7 @@ public class ShareActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private File picture;
+    private ActivityController<ShareActivity> controller;
     private ShareActivity activity;
     private long resumedAt;
 
@@ -54,7 +55,7 @@ public class ShareActivityTest {
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture);
         StoreConstants.cachedText = picture.getAbsolutePath();
         MainActivity.openedFromMain = true;
-        ActivityController<ShareActivity> controller = Robolectric.buildActivity(ShareActivity.class)
+        controller = Robolectric.buildActivity(ShareActivity.class)
                 .create().start().postCreate(null).resume();
         resumedAt = SystemClock.uptimeMillis();
         activity = controller.visible().get();
@@ -82,7 +83,7 @@ public class ShareActivityTest {
         for (int i = 0; i < buttons.length; i++) {
             activity.findViewById(buttons[i]).performClick();
             Intent sent = shadowOf(activity).getNextStartedActivity();
-            assertShare(sent);
+            assertShare(sent, "Created By : Night Photo Editor");
             assertEquals(packages[i], sent.getPackage());
         }
         activity.findViewById(R.id.iv_more).performClick();
@@ -90,7 +91,7 @@ public class ShareActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("Share Image using", chooser.getStringExtra(Intent.EXTRA_TITLE));
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertShare(shared);
+        assertShare(shared, "Create By : Night Photo Editor");
         assertNull(shared.getPackage());
     }
 
@@ -132,6 +133,18 @@ public class ShareActivityTest {
         assertAdThenMyCreation();
     }
 
+    @Test
+    public void leavingWithinThreeSecondsCancelsTheRunUntilTheNextResume() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        controller.restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertAdThenMyCreation();
+    }
+
     private void assertAdThenMyCreation() {
         Dialog wait = ShadowDialog.getLatestDialog();
         assertTrue(wait instanceof CustomDialog && wait.isShowing());
@@ -148,8 +161,9 @@ public class ShareActivityTest {
         assertFalse(MainActivity.openedFromMain);
     }
 
-    private void assertShare(Intent intent) {
+    private void assertShare(Intent intent, String caption) {
         assertEquals(Intent.ACTION_SEND, intent.getAction());
+        assertEquals(caption, intent.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("image/*", intent.getType());
         assertEquals(Uri.fromFile(picture), intent.getParcelableExtra(Intent.EXTRA_STREAM));
     }
