@@ -1,7 +1,9 @@
 /*
- * Stand-in for the app catalog server at www.adhost.example, which can't be had here. It listens on
- * 127.0.0.1:80 (a hosts file, stubs/catalogserver/hosts, points the code's host name there) and
- * serves the catalog kept in one folder:
+ * Stand-in for the app catalog server at www.adhost.example, which can't be had here. It listens for
+ * HTTPS on 127.0.0.1:443 (a hosts file, stubs/catalogserver/hosts, points the code's host name
+ * there) with the JVM's default SSL context, whose key store and trust store the build points at
+ * stubs/catalogserver/catalog.p12, a self-signed certificate for www.adhost.example. It serves the
+ * catalog kept in one folder:
  * - POST /catalog/api/User/applist answers {"status":"true","Response":[{"type":…,"link":…,
  *   "image":…},…]} built from the folder's catalog.json, a JSON array of those apps; with no apps
  *   the status is "false". A catalog.json that is not a JSON array is answered as it stands.
@@ -12,6 +14,8 @@ package catalogserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
 import java.io.IOException;
@@ -20,6 +24,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.NoSuchAlgorithmException;
+
+import javax.net.ssl.SSLContext;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -34,7 +41,12 @@ public final class CatalogServer {
     }
 
     public static CatalogServer start(final File folder) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 80), 0);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0);
+        try {
+            server.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
         server.createContext(PREFIX, new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {

@@ -49,7 +49,7 @@ public class AppGridAdapter extends ArrayAdapter<AppInfo> {
 
         AppInfo app = apps.get(position);
         ImageLoader loader = AppController.getInstance().getImageLoader();
-        viewHolder.icon.setImageUrl("http://www.adhost.example/catalog/" + app.getImage(), loader);
+        viewHolder.icon.setImageUrl("https://www.adhost.example/catalog/" + app.getImage(), loader);
 
         viewHolder.appName.setText(app.getType());
 

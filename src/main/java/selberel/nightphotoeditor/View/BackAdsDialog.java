@@ -114,7 +114,7 @@ public class BackAdsDialog {
 
     private void requestAds() {
         try {
-            String serviceUrl = "http://www.adhost.example/catalog/api/User/applist";
+            String serviceUrl = "https://www.adhost.example/catalog/api/User/applist";
             StringRequest stringRequest = new StringRequest(Request.Method.POST, serviceUrl, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {

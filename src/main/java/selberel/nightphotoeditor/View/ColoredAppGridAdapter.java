@@ -52,7 +52,7 @@ public class ColoredAppGridAdapter extends ArrayAdapter<AppInfo> {
         viewHolder.background.setBackgroundResource(colors.get(position));
         AppInfo app = apps.get(position);
         ImageLoader loader = AppController.getInstance().getImageLoader();
-        viewHolder.icon.setImageUrl("http://www.adhost.example/catalog/"+app.getImage(), loader);
+        viewHolder.icon.setImageUrl("https://www.adhost.example/catalog/"+app.getImage(), loader);
         viewHolder.appName.setText(app.getType());
 
         return row;
