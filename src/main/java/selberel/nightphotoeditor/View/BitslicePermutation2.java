@@ -25,8 +25,8 @@ public final class BitslicePermutation2 implements BlockTransform {
    * Delegates to the private constructor. The state passed in is the exact object that permute
    * will rewrite.
    */
-  public BitslicePermutation2(zzbn boas, AccessMarker am) {
-    this(boas);
+  public BitslicePermutation2(zzbn state, AccessMarker marker) {
+    this(state);
   }
 
   /**
