@@ -73,12 +73,12 @@ public class AppController extends Application {
 
     public <T> void addToRequestQueue(Request<T> req, String tag) {
         // A null or empty tag falls back to TAG.
-        req.setTag((Object) (TextUtils.isEmpty(tag) ? TAG : tag));
+        req.setTag(TextUtils.isEmpty(tag) ? TAG : tag);
         getRequestQueue().add(req);
     }
 
     public <T> void addToRequestQueue(Request<T> req) {
-        req.setTag((Object) TAG);
+        req.setTag(TAG);
         getRequestQueue().add(req);
     }
 
@@ -101,10 +101,10 @@ public class AppController extends Application {
             if (data != null) {
                 // optString with a null fallback returns null when "url" is absent, and then no
                 // intent is built. The value is appended as the id query parameter.
-                String StoreLink = data.optString("url", null);
-                if (StoreLink != null) {
+                String storeLink = data.optString("url", null);
+                if (storeLink != null) {
                     Intent intent = new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=" + StoreLink));
+                            Uri.parse("https://play.google.com/store/apps/details?id=" + storeLink));
                     // Started from the application context, so it needs its own task
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
