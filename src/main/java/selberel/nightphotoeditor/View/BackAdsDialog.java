@@ -41,8 +41,8 @@ public class BackAdsDialog {
     private Activity activity;
 
 
-    public BackAdsDialog(Activity activit) {
-        activity = activit;
+    public BackAdsDialog(Activity activity) {
+        this.activity = activity;
     }
 
     public void show() {
