@@ -32,19 +32,19 @@ public class AppGridAdapter extends ArrayAdapter<AppInfo> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View row = convertView;
-        AppGridAdapter.ViewHolder viewHolder;
+        ViewHolder viewHolder;
 
         if (row == null) {
             LayoutInflater inflater = ((Activity) context).getLayoutInflater();
             row = inflater.inflate(layoutResId, parent, false);
 
-            viewHolder = new AppGridAdapter.ViewHolder();
+            viewHolder = new ViewHolder();
             viewHolder.icon = (NetworkImageView) row.findViewById(R.id.appicon);
             viewHolder.background = (LinearLayout) row.findViewById(R.id.llbg);
             viewHolder.appName = (TextView) row.findViewById(R.id.txt_grid_appname);
             row.setTag(viewHolder);
         } else {
-            viewHolder = (AppGridAdapter.ViewHolder) row.getTag();
+            viewHolder = (ViewHolder) row.getTag();
         }
 
         AppInfo app = apps.get(position);
