@@ -28,8 +28,8 @@ import selberel.nightphotoeditor.View.CustomDialog;
 import selberel.nightphotoeditor.View.StoreConstants;
 
 /**
- * Shows the edited image stored at StoreConstants.cachedText with share targets. The home button
- * and a timer both lead to MyCreation, going through an interstitial when one has loaded.
+ * Shows the edited image stored at StoreConstants.finalImagePath with share targets. The home
+ * button and a timer both lead to MyCreation, going through an interstitial when one has loaded.
  */
 public class ShareActivity extends AppCompatActivity implements View.OnClickListener {
     private ImageView backSaveButton, finalImageView, hikeButton, moreButton, facebookButton, instagramButton, twitterButton, whatsappButton;
@@ -70,9 +70,9 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
         homeButton = (ImageView) findViewById(R.id.Iv_home);
         homeButton.setOnClickListener(this);
         finalImageView = (ImageView) findViewById(R.id.finalimg);
-        // The same cachedText string is read as a URI for both previews, shown as the path label,
-        // and opened as a File for sharing.
-        finalImageView.setImageURI(Uri.parse(StoreConstants.cachedText));
+        // The same finalImagePath string is read as a URI for both previews, shown as the path
+        // label, and opened as a File for sharing.
+        finalImageView.setImageURI(Uri.parse(StoreConstants.finalImagePath));
         finalImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -82,10 +82,8 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 
                 // A factor of 1.0 keeps the full display size, so a 1080 x 1920 screen gives a
                 // 1080 x 1920 dialog window. A smaller factor would shrink the preview.
-                double screenHeight1 = dm.heightPixels;
-                int heightp = (int) (screenHeight1 * 1.0);
-                double screenWidth1 = dm.widthPixels;
-                int widthp = (int) (screenWidth1 * 1.0);
+                int heightp = (int) (dm.heightPixels * 1.0);
+                int widthp = (int) (dm.widthPixels * 1.0);
 
 
                 // Must come before setContentView, or the window throws an
@@ -96,13 +94,13 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                 dialog.getWindow().setLayout(widthp, heightp);
                 dialog.setCanceledOnTouchOutside(true);
                 ImageView imgPreview = (ImageView) dialog.findViewById(R.id.iv_image);
-                imgPreview.setImageURI(Uri.parse(StoreConstants.cachedText));
+                imgPreview.setImageURI(Uri.parse(StoreConstants.finalImagePath));
 
                 dialog.show();
             }
         });
         finalImagePathView = (TextView) findViewById(R.id.tvFinalImagePath);
-        finalImagePathView.setText(StoreConstants.cachedText);
+        finalImagePathView.setText(StoreConstants.finalImagePath);
         whatsappButton = (ImageView) findViewById(R.id.iv_whatsapp);
         whatsappButton.setOnClickListener(this);
         facebookButton = (ImageView) findViewById(R.id.iv_facebook);
@@ -126,7 +124,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
         shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
         shareIntent.putExtra(Intent.EXTRA_TEXT, "Created By : " + getString(R.string.app_name));
-        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(StoreConstants.cachedText)));
+        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(StoreConstants.finalImagePath)));
         switch (view.getId()) {
             case R.id.Iv_back_save:
                 finish();
@@ -184,7 +182,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                 Intent shareIntent1 = new Intent(Intent.ACTION_SEND);
                 shareIntent1.setType("image/*");
                 shareIntent1.putExtra(Intent.EXTRA_TEXT, "Create By : " + getString(R.string.app_name));
-                shareIntent1.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(StoreConstants.cachedText)));
+                shareIntent1.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(StoreConstants.finalImagePath)));
                 startActivity(Intent.createChooser(shareIntent1, "Share Image using"));
                 break;
         }

@@ -10,7 +10,7 @@ public class StoreConstants {
 
     public static String appStoreUrl = "https://play.google.com/store/apps/details?id=com.example.nightphotoeditor";
 
-    public static String cachedText = null;
+    public static String finalImagePath = null;
 
     public class Placeholder {
     }

@@ -53,7 +53,7 @@ public class ShareActivityTest {
     public void openWithPicture() throws Exception {
         picture = folder.newFile("saved.png");
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture);
-        StoreConstants.cachedText = picture.getAbsolutePath();
+        StoreConstants.finalImagePath = picture.getAbsolutePath();
         MainActivity.openedFromMain = true;
         controller = Robolectric.buildActivity(ShareActivity.class)
                 .create().start().postCreate(null).resume();
